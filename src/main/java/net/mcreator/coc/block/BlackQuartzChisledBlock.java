@@ -1,0 +1,67 @@
+package net.mcreator.coc.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.mcreator.coc.CocModElements;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.block.material.MaterialColor;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.storage.loot.LootContext;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Registers the chiseled black quartz block and its block item.
+ */
+@CocModElements.ModElement.Tag
+public class BlackQuartzChisledBlock extends CocModElements.ModElement {
+	/**
+	 * The id is spelled "chiseled" while the class name is not. Only the id has to match
+	 * setRegistryName for injection to work.
+	 */
+	@ObjectHolder("coc:black_quartz_chiseled")
+	public static final Block block = null;
+	public BlackQuartzChisledBlock(CocModElements instance) {
+		super(instance, 86);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		// The item reads block inside the supplier, after injection, and reuses its registry name.
+		elements.items.add(
+				() -> new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78030_b)).setRegistryName(block.getRegistryName()));
+	}
+	public static class CustomBlock extends Block {
+		public CustomBlock() {
+			super(Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(20f, 999f).func_200951_a(0));
+			setRegistryName("black_quartz_chiseled");
+		}
+
+		/**
+		 * The same map color is reported for every state and position.
+		 */
+		@Override
+		public MaterialColor func_180659_g(BlockState state, IBlockReader blockAccess, BlockPos pos) {
+			return MaterialColor.field_151678_z;
+		}
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			// The loot table result wins. Only an empty one falls back to a single item of this
+			// block.
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, (int) (1)));
+		}
+	}
+
+}

@@ -1,0 +1,58 @@
+package net.mcreator.coc.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.mcreator.coc.CocModElements;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.storage.loot.LootContext;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Mod element for the sapphire storage block. It has no world generation, only the block and its
+ * item.
+ */
+@CocModElements.ModElement.Tag
+public class SapphireBlockBlock extends CocModElements.ModElement {
+	/**
+	 * Forge fills this field once coc:sapphire_block is registered. It is null before then.
+	 */
+	@ObjectHolder("coc:sapphire_block")
+	public static final Block block = null;
+	public SapphireBlockBlock(CocModElements instance) {
+		super(instance, 29);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		// The supplier dereferences block, so it may run only after block registration has filled
+		// the holder.
+		elements.items.add(
+				() -> new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78030_b)).setRegistryName(block.getRegistryName()));
+	}
+	public static class CustomBlock extends Block {
+		public CustomBlock() {
+			super(Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(3.5f, 35f).func_200951_a(0)
+					.harvestLevel(2).harvestTool(ToolType.PICKAXE));
+			setRegistryName("sapphire_block");
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			// Fallback when the loot table yields nothing: one of this block.
+			return Collections.singletonList(new ItemStack(this, (int) (1)));
+		}
+	}
+}
