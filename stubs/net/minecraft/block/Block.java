@@ -1,7 +1,213 @@
-// Stand-in for Minecraft's Block.
+// Stand-in for Minecraft's Block: a kind of block, with its properties, states and overridable behaviour.
 package net.minecraft.block;
 
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.block.material.Material;
+import net.minecraft.block.material.MaterialColor;
+import net.minecraft.entity.item.ItemEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.BlockItemUseContext;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
+import net.minecraft.state.StateContainer;
+import net.minecraft.util.IItemProvider;
+import net.minecraft.util.Mirror;
+import net.minecraft.util.Rotation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.RayTraceResult;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.IWorldReader;
+import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraft.world.storage.loot.LootContext;
+import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
-public class Block extends ForgeRegistryEntry<Block> {
+public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
+	protected final StateContainer<Block, BlockState> field_176227_L;
+	final Properties properties;
+	private BlockState defaultState;
+
+	public Block(Properties properties) {
+		this.properties = properties;
+		StateContainer.Builder<Block, BlockState> builder = new StateContainer.Builder<>(this);
+		func_206840_a(builder);
+		this.field_176227_L = builder.create();
+		func_180632_j(field_176227_L.func_177621_b());
+	}
+
+	/** fillStateContainer */
+	protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
+	}
+
+	/** setDefaultState */
+	protected final void func_180632_j(BlockState state) {
+		this.defaultState = state;
+	}
+
+	/** getDefaultState */
+	public final BlockState func_176223_P() {
+		return defaultState;
+	}
+
+	/** getStateForPlacement */
+	public BlockState func_196258_a(BlockItemUseContext context) {
+		return func_176223_P();
+	}
+
+	/** isReplaceable: a block of replaceable material gives way, unless its own item is placed on it */
+	public boolean func_196253_a(BlockState state, BlockItemUseContext context) {
+		return state.func_185904_a().func_76222_j() && (context.func_195996_i().func_190926_b() || context.func_195996_i().func_77973_b() != func_199767_j());
+	}
+
+	/** rotate */
+	public BlockState func_185499_a(BlockState state, Rotation rotation) {
+		return state;
+	}
+
+	/** mirror */
+	public BlockState func_185471_a(BlockState state, Mirror mirror) {
+		return state;
+	}
+
+	/** getDrops: what the block's loot table gives; the mod ships no loot tables, so nothing */
+	public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+		return Collections.emptyList();
+	}
+
+	/** spawnDrops */
+	public static void func_220075_c(BlockState state, World world, BlockPos pos) {
+		if (world instanceof ServerWorld)
+			state.func_177230_c().func_220076_a(state, new LootContext.Builder((ServerWorld) world)).forEach(stack -> func_180635_a(world, pos, stack));
+	}
+
+	/** spawnAsEntity */
+	public static void func_180635_a(World world, BlockPos pos, ItemStack stack) {
+		if (!world.field_72995_K && !stack.func_190926_b())
+			world.func_217376_c(new ItemEntity(world, pos.func_177958_n() + 0.5, pos.func_177956_o() + 0.5, pos.func_177952_p() + 0.5, stack));
+	}
+
+	/** propagatesSkylightDown */
+	public boolean func_200123_i(BlockState state, IBlockReader reader, BlockPos pos) {
+		return !properties.material.isOpaque();
+	}
+
+	/** isNormalCube */
+	public boolean func_220081_d(BlockState state, IBlockReader reader, BlockPos pos) {
+		return properties.material.isOpaque() && !properties.notSolid;
+	}
+
+	/** tickRate */
+	public int func_149738_a(IWorldReader world) {
+		return 10;
+	}
+
+	/** getMaterialColor */
+	public MaterialColor func_180659_g(BlockState state, IBlockReader reader, BlockPos pos) {
+		return properties.material.getColor();
+	}
+
+	/** asItem */
+	@Override
+	public Item func_199767_j() {
+		return Item.BLOCK_TO_ITEM.getOrDefault(this, Items.AIR);
+	}
+
+	public ItemStack getPickBlock(BlockState state, RayTraceResult target, IBlockReader world, BlockPos pos, PlayerEntity player) {
+		return new ItemStack(this, 1);
+	}
+
+	public float getBlockHardness() {
+		return properties.hardness;
+	}
+
+	public float getExplosionResistance() {
+		return properties.resistance;
+	}
+
+	public int getLightValue(BlockState state) {
+		return properties.lightValue;
+	}
+
+	public SoundType getSoundType(BlockState state) {
+		return properties.soundType;
+	}
+
+	public ToolType getHarvestTool(BlockState state) {
+		return properties.harvestTool;
+	}
+
+	public int getHarvestLevel(BlockState state) {
+		return properties.harvestLevel;
+	}
+
+	@Override
+	public String toString() {
+		return "Block{" + getRegistryName() + "}";
+	}
+
+	public static class Properties {
+		final Material material;
+		SoundType soundType = SoundType.field_185851_d;
+		float hardness;
+		float resistance;
+		int lightValue;
+		ToolType harvestTool;
+		int harvestLevel = -1;
+		boolean notSolid;
+		boolean ticksRandomly;
+
+		private Properties(Material material) {
+			this.material = material;
+		}
+
+		/** create */
+		public static Properties func_200945_a(Material material) {
+			return new Properties(material);
+		}
+
+		/** sound */
+		public Properties func_200947_a(SoundType soundType) {
+			this.soundType = soundType;
+			return this;
+		}
+
+		/** hardnessAndResistance */
+		public Properties func_200948_a(float hardness, float resistance) {
+			this.hardness = hardness;
+			this.resistance = Math.max(0.0F, resistance);
+			return this;
+		}
+
+		/** lightValue */
+		public Properties func_200951_a(int lightValue) {
+			this.lightValue = lightValue;
+			return this;
+		}
+
+		/** notSolid */
+		public Properties func_226896_b_() {
+			this.notSolid = true;
+			return this;
+		}
+
+		/** tickRandomly */
+		public Properties func_200944_c() {
+			this.ticksRandomly = true;
+			return this;
+		}
+
+		public Properties harvestTool(ToolType harvestTool) {
+			this.harvestTool = harvestTool;
+			return this;
+		}
+
+		public Properties harvestLevel(int harvestLevel) {
+			this.harvestLevel = harvestLevel;
+			return this;
+		}
+	}
 }

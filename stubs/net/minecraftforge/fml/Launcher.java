@@ -17,6 +17,7 @@ import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.biome.Biomes;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -72,6 +73,8 @@ public class Launcher {
 		}
 		if (modClass == null)
 			throw new IllegalStateException("No @Mod(\"" + modId + "\") class in " + modFile);
+		// the game's own biomes register as their class loads, before any mod's registry events
+		Class.forName(Biomes.class.getName(), true, Launcher.class.getClassLoader());
 		FMLJavaModLoadingContext context = FMLJavaModLoadingContext.begin(modId);
 		mod = modClass.getConstructor().newInstance();
 		for (IForgeRegistry<?> registry : REGISTRIES) {

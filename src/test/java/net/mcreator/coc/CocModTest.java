@@ -16,17 +16,12 @@ import org.junit.jupiter.api.Test;
 
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
-import net.minecraftforge.fml.Launcher;
 import net.minecraftforge.registries.ForgeRegistries;
 
 class CocModTest {
-	static CocMod mod() throws Exception {
-		return (CocMod) Launcher.load();
-	}
-
 	@Test
 	void loadingFindsEveryTaggedElementInSortidOrder() throws Exception {
-		CocModElements elements = mod().elements;
+		CocModElements elements = TestGame.mod().elements;
 		Path classes = Paths.get(CocMod.class.getProtectionDomain().getCodeSource().getLocation().toURI());
 		Set<Class<?>> tagged = new HashSet<>();
 		try (Stream<Path> files = Files.walk(classes.resolve("net/mcreator/coc"))) {
@@ -39,13 +34,16 @@ class CocModTest {
 		}
 		assertEquals(tagged, elements.getElements().stream().map(Object::getClass).collect(Collectors.toSet()));
 		assertEquals(tagged.size(), elements.getElements().size());
+		// their initElements filled the lists the registry events read
+		assertTrue(elements.getBlocks().size() > 0);
+		assertEquals(elements.getBlocks().size(), ForgeRegistries.BLOCKS.getValues().stream().filter(b -> b.getRegistryName().getNamespace().equals("coc")).count());
 		for (int i = 1; i < elements.getElements().size(); i++)
 			assertTrue(elements.getElements().get(i - 1).sortid <= elements.getElements().get(i).sortid);
 	}
 
 	@Test
 	void soundsAreRegisteredUnderTheirOwnIds() throws Exception {
-		mod();
+		TestGame.mod();
 		assertEquals(91, ForgeRegistries.SOUND_EVENTS.getValues().stream().filter(s -> s.getRegistryName().getNamespace().equals("coc")).count());
 		ResourceLocation id = new ResourceLocation("coc:item.chipper.use");
 		SoundEvent sound = ForgeRegistries.SOUND_EVENTS.getValue(id);
@@ -64,7 +62,7 @@ class CocModTest {
 
 	@Test
 	void networkMessagesGetIdsInCallOrder() throws Exception {
-		CocModElements elements = mod().elements;
+		CocModElements elements = TestGame.mod().elements;
 		elements.addNetworkMessage(First.class, (m, b) -> {}, b -> new First(), (m, c) -> {});
 		elements.addNetworkMessage(Second.class, (m, b) -> {}, b -> new Second(), (m, c) -> {});
 		elements.addNetworkMessage(Third.class, (m, b) -> {}, b -> new Third(), (m, c) -> {});

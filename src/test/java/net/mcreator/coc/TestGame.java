@@ -1,0 +1,47 @@
+package net.mcreator.coc;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+import net.minecraft.entity.item.ItemEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.server.management.PlayerInteractionManager;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Direction;
+import net.minecraft.util.Hand;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.BlockRayTraceResult;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.Launcher;
+
+/** Loads the mod through the launcher, as the game does, and acts on a stand-in world as the game does. */
+public class TestGame {
+	public static CocMod mod() {
+		try {
+			return (CocMod) Launcher.load();
+		} catch (Exception e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
+	/** A survival player at pos looking along yaw, holding the stack in the main hand. */
+	public static PlayerEntity player(World world, BlockPos pos, float yaw, ItemStack held) {
+		PlayerEntity player = new PlayerEntity(world);
+		player.func_70107_b(pos.func_177958_n() + 0.5, pos.func_177956_o(), pos.func_177952_p() + 0.5);
+		player.field_70177_z = yaw;
+		player.func_184611_a(Hand.MAIN_HAND, held);
+		return player;
+	}
+
+	/** The player right-clicks the face of the block at pos with the main hand. */
+	public static ActionResultType rightClick(PlayerEntity player, BlockPos pos, Direction face) {
+		return new PlayerInteractionManager().func_219441_a(player, player.field_70170_p, player.func_184586_b(Hand.MAIN_HAND), Hand.MAIN_HAND,
+				new BlockRayTraceResult(face, pos));
+	}
+
+	/** The stacks lying in the world as item entities. */
+	public static List<ItemStack> drops(World world) {
+		return world.getEntities().filter(e -> e instanceof ItemEntity).map(e -> ((ItemEntity) e).func_92059_d()).collect(Collectors.toList());
+	}
+}

@@ -1,0 +1,73 @@
+// Stand-in for Minecraft's BlockState: a block with one value for each of its properties.
+package net.minecraft.block;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItemUseContext;
+import net.minecraft.state.IProperty;
+import net.minecraft.state.StateContainer;
+import net.minecraft.util.Mirror;
+import net.minecraft.util.Rotation;
+
+public class BlockState {
+	private final Block block;
+	private final Map<IProperty<?>, Comparable<?>> values;
+	private final StateContainer<?, ?> container;
+
+	public BlockState(Block block, Map<IProperty<?>, Comparable<?>> values, StateContainer<?, ?> container) {
+		this.block = block;
+		this.values = values;
+		this.container = container;
+	}
+
+	/** getBlock */
+	public Block func_177230_c() {
+		return block;
+	}
+
+	/** get */
+	@SuppressWarnings("unchecked")
+	public <T extends Comparable<T>> T func_177229_b(IProperty<T> property) {
+		if (!values.containsKey(property))
+			throw new IllegalArgumentException("Cannot get property " + property + " as it does not exist in " + block);
+		return (T) values.get(property);
+	}
+
+	/** with */
+	public <T extends Comparable<T>, V extends T> BlockState func_206870_a(IProperty<T> property, V value) {
+		if (!values.containsKey(property))
+			throw new IllegalArgumentException("Cannot set property " + property + " as it does not exist in " + block);
+		if (!property.func_177700_c().contains(value))
+			throw new IllegalArgumentException("Cannot set property " + property + " to " + value + " on " + block);
+		Map<IProperty<?>, Comparable<?>> changed = new LinkedHashMap<>(values);
+		changed.put(property, value);
+		return container.getState(changed);
+	}
+
+	/** rotate: the block's own rotate */
+	public BlockState func_185907_a(Rotation rotation) {
+		return block.func_185499_a(this, rotation);
+	}
+
+	/** mirror: the block's own mirror */
+	public BlockState func_185902_a(Mirror mirror) {
+		return block.func_185471_a(this, mirror);
+	}
+
+	/** isReplaceable: the block's own isReplaceable */
+	public boolean func_196953_a(BlockItemUseContext context) {
+		return block.func_196253_a(this, context);
+	}
+
+	/** getMaterial */
+	public Material func_185904_a() {
+		return block.properties.material;
+	}
+
+	@Override
+	public String toString() {
+		return block + (values.isEmpty() ? "" : values.toString());
+	}
+}

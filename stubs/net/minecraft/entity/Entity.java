@@ -1,0 +1,48 @@
+// Stand-in for Minecraft's Entity: a thing in a world with a position and a look direction.
+package net.minecraft.entity;
+
+import net.minecraft.util.Direction;
+import net.minecraft.world.World;
+
+public abstract class Entity {
+	/** world */
+	public World field_70170_p;
+	/** rotationYaw, in degrees: 0 looks south, 90 west */
+	public float field_70177_z;
+	/** rotationPitch, in degrees: positive looks down */
+	public float field_70125_A;
+	private double posX;
+	private double posY;
+	private double posZ;
+
+	public Entity(World world) {
+		this.field_70170_p = world;
+	}
+
+	/** setPosition */
+	public void func_70107_b(double x, double y, double z) {
+		this.posX = x;
+		this.posY = y;
+		this.posZ = z;
+	}
+
+	/** getPosX */
+	public double func_226277_ct_() {
+		return posX;
+	}
+
+	/** getPosY */
+	public double func_226278_cu_() {
+		return posY;
+	}
+
+	/** getPosZ */
+	public double func_226281_cx_() {
+		return posZ;
+	}
+
+	/** getHorizontalFacing */
+	public Direction func_174811_aO() {
+		return Direction.func_176733_a(field_70177_z);
+	}
+}

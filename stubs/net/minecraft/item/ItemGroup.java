@@ -1,0 +1,23 @@
+// Stand-in for Minecraft's ItemGroup: a creative inventory tab.
+package net.minecraft.item;
+
+public class ItemGroup {
+	/** BUILDING_BLOCKS */
+	public static final ItemGroup field_78030_b = new ItemGroup("buildingBlocks");
+	/** DECORATIONS */
+	public static final ItemGroup field_78031_c = new ItemGroup("decorations");
+	/** REDSTONE */
+	public static final ItemGroup field_78028_d = new ItemGroup("redstone");
+	/** MISC */
+	public static final ItemGroup field_78026_f = new ItemGroup("misc");
+	private final String label;
+
+	public ItemGroup(String label) {
+		this.label = label;
+	}
+
+	@Override
+	public String toString() {
+		return label;
+	}
+}

@@ -1,0 +1,34 @@
+// Stand-in for Minecraft's BlockPos: a block position.
+package net.minecraft.util.math;
+
+import net.minecraft.util.Direction;
+
+public class BlockPos extends Vec3i {
+	public BlockPos(int x, int y, int z) {
+		super(x, y, z);
+	}
+
+	public BlockPos(double x, double y, double z) {
+		super((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
+	}
+
+	/** add */
+	public BlockPos func_177982_a(int x, int y, int z) {
+		return new BlockPos(func_177958_n() + x, func_177956_o() + y, func_177952_p() + z);
+	}
+
+	/** up */
+	public BlockPos func_177984_a() {
+		return func_177972_a(Direction.UP);
+	}
+
+	/** down */
+	public BlockPos func_177977_b() {
+		return func_177972_a(Direction.DOWN);
+	}
+
+	/** offset */
+	public BlockPos func_177972_a(Direction direction) {
+		return func_177982_a(direction.func_82601_c(), direction.func_96559_d(), direction.func_82599_e());
+	}
+}

@@ -1,0 +1,105 @@
+// Stand-in for Minecraft's World: the blocks of a dimension by position (air where none was set), and its entities.
+package net.minecraft.world;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.stream.Stream;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
+import net.minecraft.block.material.Material;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.dimension.Dimension;
+import net.minecraft.world.dimension.DimensionType;
+
+public abstract class World implements IWorld {
+	/** isRemote */
+	public final boolean field_72995_K;
+	/** rand */
+	public final Random field_73012_v = new Random(0);
+	private final Dimension dimension;
+	private final Biome biome;
+	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
+	private final List<Entity> entities = new ArrayList<>();
+
+	protected World(DimensionType type, Biome biome, boolean isRemote) {
+		this.dimension = new Dimension(type);
+		this.biome = biome;
+		this.field_72995_K = isRemote;
+	}
+
+	private static boolean isOutsideBuildHeight(BlockPos pos) {
+		return pos.func_177956_o() < 0 || pos.func_177956_o() >= 256;
+	}
+
+	@Override
+	public BlockState func_180495_p(BlockPos pos) {
+		BlockState state = blocks.get(pos);
+		return state == null ? Blocks.field_150350_a.func_176223_P() : state;
+	}
+
+	@Override
+	public boolean func_180501_a(BlockPos pos, BlockState state, int flags) {
+		if (isOutsideBuildHeight(pos))
+			return false;
+		BlockState old = func_180495_p(pos);
+		if (old == state)
+			return false;
+		if (state.func_177230_c() == Blocks.field_150350_a)
+			blocks.remove(pos);
+		else
+			blocks.put(pos, state);
+		return true;
+	}
+
+	/** setBlockState, notifying neighbours and clients */
+	public boolean func_175656_a(BlockPos pos, BlockState state) {
+		return func_180501_a(pos, state, 3);
+	}
+
+	@Override
+	public boolean func_175623_d(BlockPos pos) {
+		return func_180495_p(pos).func_185904_a() == Material.field_151579_a;
+	}
+
+	@Override
+	public boolean func_175655_b(BlockPos pos, boolean dropBlock) {
+		BlockState state = func_180495_p(pos);
+		if (func_175623_d(pos))
+			return false;
+		if (dropBlock)
+			Block.func_220075_c(state, this, pos);
+		return func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 3);
+	}
+
+	@Override
+	public boolean func_217376_c(Entity entity) {
+		return entities.add(entity);
+	}
+
+	/** The entities in the world. */
+	public Stream<Entity> getEntities() {
+		return entities.stream();
+	}
+
+	@Override
+	public World func_201672_e() {
+		return this;
+	}
+
+	@Override
+	public Dimension func_201675_m() {
+		return dimension;
+	}
+
+	@Override
+	public Biome func_226691_t_(BlockPos pos) {
+		return biome;
+	}
+}
