@@ -3,21 +3,33 @@ package net.minecraft.block;
 
 import java.util.Collections;
 import java.util.List;
+import java.util.Random;
 
 import net.minecraft.block.material.Material;
 import net.minecraft.block.material.MaterialColor;
 import net.minecraft.entity.item.ItemEntity;
+import net.minecraft.fluid.Fluids;
+import net.minecraft.fluid.IFluidState;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.state.StateContainer;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Direction;
+import net.minecraft.util.Hand;
 import net.minecraft.util.IItemProvider;
 import net.minecraft.util.Mirror;
 import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.BlockRayTraceResult;
+import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.math.RayTraceResult;
+import net.minecraft.util.math.Vec3d;
+import net.minecraft.util.math.shapes.ISelectionContext;
+import net.minecraft.util.math.shapes.VoxelShape;
+import net.minecraft.util.math.shapes.VoxelShapes;
 import net.minecraft.world.IBlockReader;
 import net.minecraft.world.IWorldReader;
 import net.minecraft.world.World;
@@ -71,6 +83,61 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 	/** mirror */
 	public BlockState func_185471_a(BlockState state, Mirror mirror) {
 		return state;
+	}
+
+	/** getShape: the outline, a full cube unless the block says otherwise */
+	public VoxelShape func_220053_a(BlockState state, IBlockReader reader, BlockPos pos, ISelectionContext context) {
+		return VoxelShapes.func_197868_b();
+	}
+
+	/** makeCuboidShape: a box in sixteenths of a block */
+	public static VoxelShape func_208617_a(double x1, double y1, double z1, double x2, double y2, double z2) {
+		return VoxelShapes.func_197873_a(x1 / 16, y1 / 16, z1 / 16, x2 / 16, y2 / 16, z2 / 16);
+	}
+
+	/** getOffsetType */
+	public OffsetType func_176218_Q() {
+		return OffsetType.NONE;
+	}
+
+	/**
+	 * getOffset: how far the block is drawn from the centre of its cell; with an offset type, the
+	 * same for every block of a column, from that column's position hash.
+	 */
+	public Vec3d func_190949_e(BlockState state, IBlockReader reader, BlockPos pos) {
+		OffsetType type = func_176218_Q();
+		if (type == OffsetType.NONE)
+			return Vec3d.field_186680_a;
+		long hash = MathHelper.func_180187_c(pos.func_177958_n(), 0, pos.func_177952_p());
+		return new Vec3d(((hash & 15) / 15.0 - 0.5) * 0.5, type == OffsetType.XYZ ? ((hash >> 4 & 15) / 15.0 - 1) * 0.2 : 0,
+				((hash >> 8 & 15) / 15.0 - 0.5) * 0.5);
+	}
+
+	/** onBlockAdded: the state was just set at pos */
+	public void func_220082_b(BlockState state, World world, BlockPos pos, BlockState oldState, boolean isMoving) {
+	}
+
+	/** neighborChanged: a neighbouring block at fromPos changed */
+	public void func_220069_a(BlockState state, World world, BlockPos pos, Block neighborBlock, BlockPos fromPos, boolean isMoving) {
+	}
+
+	/** tick: a tick scheduled for this block at pos is due */
+	public void func_225534_a_(BlockState state, ServerWorld world, BlockPos pos, Random random) {
+	}
+
+	/** onBlockActivated: a player right-clicks the block */
+	public ActionResultType func_225533_a_(BlockState state, World world, BlockPos pos, PlayerEntity player, Hand hand, BlockRayTraceResult hit) {
+		return ActionResultType.PASS;
+	}
+
+	/** getWeakPower: the redstone power the block gives the neighbour on that side */
+	public int func_180656_a(BlockState state, IBlockReader reader, BlockPos pos, Direction side) {
+		return 0;
+	}
+
+	/** getFluidState */
+	public IFluidState func_204507_t(BlockState state) {
+		return Fluids.EMPTY.func_207188_f();
 	}
 
 	/** getDrops: what the block's loot table gives; the mod ships no loot tables, so nothing */
@@ -149,6 +216,10 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		return "Block{" + getRegistryName() + "}";
 	}
 
+	public enum OffsetType {
+		NONE, XZ, XYZ
+	}
+
 	public static class Properties {
 		final Material material;
 		SoundType soundType = SoundType.field_185851_d;
@@ -158,6 +229,7 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		ToolType harvestTool;
 		int harvestLevel = -1;
 		boolean notSolid;
+		boolean blocksMovement = true;
 		boolean ticksRandomly;
 
 		private Properties(Material material) {
@@ -185,6 +257,12 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		/** lightValue */
 		public Properties func_200951_a(int lightValue) {
 			this.lightValue = lightValue;
+			return this;
+		}
+
+		/** doesNotBlockMovement */
+		public Properties func_200942_a() {
+			this.blocksMovement = false;
 			return this;
 		}
 

@@ -5,11 +5,15 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import net.minecraft.block.material.Material;
+import net.minecraft.fluid.IFluidState;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.state.IProperty;
 import net.minecraft.state.StateContainer;
 import net.minecraft.util.Mirror;
 import net.minecraft.util.Rotation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.Vec3d;
+import net.minecraft.world.IBlockReader;
 
 public class BlockState {
 	private final Block block;
@@ -59,6 +63,16 @@ public class BlockState {
 	/** isReplaceable: the block's own isReplaceable */
 	public boolean func_196953_a(BlockItemUseContext context) {
 		return block.func_196253_a(this, context);
+	}
+
+	/** getOffset: the block's own getOffset */
+	public Vec3d func_191059_e(IBlockReader reader, BlockPos pos) {
+		return block.func_190949_e(this, reader, pos);
+	}
+
+	/** getFluidState */
+	public IFluidState func_204520_s() {
+		return block.func_204507_t(this);
 	}
 
 	/** getMaterial */

@@ -2,6 +2,7 @@
 package net.minecraft.block;
 
 import net.minecraft.block.material.Material;
+import net.minecraft.fluid.Fluids;
 import net.minecraft.util.ResourceLocation;
 
 public class Blocks {
@@ -21,10 +22,17 @@ public class Blocks {
 	public static final Block field_150424_aL = register("netherrack", Material.field_151576_e);
 	/** OBSERVER */
 	public static final Block field_190976_dk = register("observer", Material.field_151576_e);
+	public static final Block WATER = register("water", new FlowingFluidBlock(Fluids.WATER, Fluids.FLOWING_WATER, Block.Properties.func_200945_a(Material.field_151586_h)));
+	public static final Block LAVA = register("lava", new FlowingFluidBlock(Fluids.field_204547_b, Fluids.FLOWING_LAVA, Block.Properties.func_200945_a(Material.field_151587_i)));
+	public static final Block REDSTONE_BLOCK = register("redstone_block", new RedstoneBlock(Block.Properties.func_200945_a(Material.field_151573_f)));
 	/** CAVE_AIR */
 	public static final Block field_201941_jj = register("cave_air", Material.field_151579_a);
 
 	private static Block register(String name, Material material) {
-		return new Block(Block.Properties.func_200945_a(material)).setRegistryName(new ResourceLocation("minecraft", name));
+		return register(name, new Block(Block.Properties.func_200945_a(material)));
+	}
+
+	private static Block register(String name, Block block) {
+		return block.setRegistryName(new ResourceLocation("minecraft", name));
 	}
 }

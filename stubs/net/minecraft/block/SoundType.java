@@ -12,6 +12,10 @@ public class SoundType {
 	public static final SoundType field_185853_f = new SoundType("glass");
 	/** CLOTH */
 	public static final SoundType field_185854_g = new SoundType("cloth");
+	/** SLIME */
+	public static final SoundType field_185859_l = new SoundType("slime");
+	/** LILY_PADS */
+	public static final SoundType field_211382_m = new SoundType("lily_pads");
 	private final String name;
 
 	private SoundType(String name) {

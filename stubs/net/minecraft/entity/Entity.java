@@ -2,6 +2,7 @@
 package net.minecraft.entity;
 
 import net.minecraft.util.Direction;
+import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
 
 public abstract class Entity {
@@ -39,6 +40,18 @@ public abstract class Entity {
 	/** getPosZ */
 	public double func_226281_cx_() {
 		return posZ;
+	}
+
+	/** getEyeHeight */
+	public float func_70047_e() {
+		return 0;
+	}
+
+	/** getLookVec: the unit vector the entity looks along */
+	public Vec3d func_70040_Z() {
+		double yaw = Math.toRadians(field_70177_z);
+		double pitch = Math.toRadians(field_70125_A);
+		return new Vec3d(-Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
 	}
 
 	/** getHorizontalFacing */

@@ -8,6 +8,8 @@ public class ItemGroup {
 	public static final ItemGroup field_78031_c = new ItemGroup("decorations");
 	/** REDSTONE */
 	public static final ItemGroup field_78028_d = new ItemGroup("redstone");
+	/** FOOD */
+	public static final ItemGroup field_78039_h = new ItemGroup("food");
 	/** MISC */
 	public static final ItemGroup field_78026_f = new ItemGroup("misc");
 	private final String label;

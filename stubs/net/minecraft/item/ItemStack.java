@@ -1,8 +1,12 @@
 // Stand-in for Minecraft's ItemStack: a count of one item.
 package net.minecraft.item;
 
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.util.ActionResult;
 import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Hand;
 import net.minecraft.util.IItemProvider;
+import net.minecraft.world.World;
 
 public final class ItemStack {
 	/** EMPTY */
@@ -38,6 +42,11 @@ public final class ItemStack {
 	/** onItemUse */
 	public ActionResultType func_196084_a(ItemUseContext context) {
 		return func_77973_b().func_195939_a(context);
+	}
+
+	/** useItemRightClick */
+	public ActionResult<ItemStack> func_77957_a(World world, PlayerEntity player, Hand hand) {
+		return func_77973_b().func_77659_a(world, player, hand);
 	}
 
 	@Override

@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's Direction: the six block faces.
 package net.minecraft.util;
 
+import java.util.Random;
+
 public enum Direction {
 	DOWN(0, -1, 0, -1), UP(0, 1, 0, -1), NORTH(0, 0, -1, 2), SOUTH(0, 0, 1, 0), WEST(-1, 0, 0, 1), EAST(1, 0, 0, 3);
 
@@ -39,6 +41,11 @@ public enum Direction {
 	/** getHorizontalIndex: SOUTH 0, WEST 1, NORTH 2, EAST 3; -1 for UP and DOWN */
 	public int func_176736_b() {
 		return horizontalIndex;
+	}
+
+	/** random */
+	public static Direction func_176741_a(Random rand) {
+		return values()[rand.nextInt(values().length)];
 	}
 
 	/** byHorizontalIndex */

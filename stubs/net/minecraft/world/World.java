@@ -13,6 +13,11 @@ import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.block.material.Material;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.fluid.IFluidState;
+import net.minecraft.util.Direction;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.dimension.Dimension;
@@ -44,6 +49,10 @@ public abstract class World implements IWorld {
 		return state == null ? Blocks.field_150350_a.func_176223_P() : state;
 	}
 
+	/**
+	 * On a change the new state's onBlockAdded runs (on the server) and, with flag 1, the six
+	 * neighbours' neighborChanged.
+	 */
 	@Override
 	public boolean func_180501_a(BlockPos pos, BlockState state, int flags) {
 		if (isOutsideBuildHeight(pos))
@@ -55,12 +64,46 @@ public abstract class World implements IWorld {
 			blocks.remove(pos);
 		else
 			blocks.put(pos, state);
+		if (!field_72995_K)
+			state.func_177230_c().func_220082_b(state, this, pos, old, false);
+		if ((flags & 1) != 0)
+			for (Direction direction : Direction.values()) {
+				BlockPos neighbour = pos.func_177972_a(direction);
+				BlockState neighbourState = func_180495_p(neighbour);
+				neighbourState.func_177230_c().func_220069_a(neighbourState, this, neighbour, state.func_177230_c(), pos, false);
+			}
 		return true;
 	}
 
 	/** setBlockState, notifying neighbours and clients */
 	public boolean func_175656_a(BlockPos pos, BlockState state) {
 		return func_180501_a(pos, state, 3);
+	}
+
+	@Override
+	public IFluidState func_204610_c(BlockPos pos) {
+		return func_180495_p(pos).func_204520_s();
+	}
+
+	/** getRedstonePowerFromNeighbors: the most power any neighbour gives this position */
+	public int func_175687_A(BlockPos pos) {
+		int power = 0;
+		for (Direction direction : Direction.values()) {
+			BlockPos neighbour = pos.func_177972_a(direction);
+			BlockState state = func_180495_p(neighbour);
+			power = Math.max(power, state.func_177230_c().func_180656_a(state, this, neighbour, direction));
+		}
+		return power;
+	}
+
+	/** isBlockModifiable: the stand-in has no spawn protection or world border */
+	public boolean func_175660_a(PlayerEntity player, BlockPos pos) {
+		return !isOutsideBuildHeight(pos);
+	}
+
+	/** The stand-in plays no sounds. */
+	@Override
+	public void func_184133_a(PlayerEntity player, BlockPos pos, SoundEvent sound, SoundCategory category, float volume, float pitch) {
 	}
 
 	@Override

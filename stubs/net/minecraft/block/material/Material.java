@@ -4,6 +4,10 @@ package net.minecraft.block.material;
 public class Material {
 	/** AIR */
 	public static final Material field_151579_a = new Material(MaterialColor.field_151660_b, false, true);
+	/** WATER */
+	public static final Material field_151586_h = new Material(MaterialColor.field_151660_b, false, true);
+	/** LAVA */
+	public static final Material field_151587_i = new Material(MaterialColor.field_151660_b, false, true);
 	/** ORGANIC (grass) */
 	public static final Material field_151577_b = new Material(MaterialColor.field_151661_c, true, false);
 	/** EARTH */

@@ -3,6 +3,7 @@ package net.minecraft.state.properties;
 
 import net.minecraft.state.DirectionProperty;
 import net.minecraft.state.EnumProperty;
+import net.minecraft.state.IntegerProperty;
 import net.minecraft.util.Direction;
 
 public class BlockStateProperties {
@@ -12,5 +13,7 @@ public class BlockStateProperties {
 			Direction.SOUTH, Direction.WEST);
 	/** DOUBLE_BLOCK_HALF */
 	public static final EnumProperty<DoubleBlockHalf> field_208163_P = EnumProperty.func_177709_a("half", DoubleBlockHalf.class);
+	/** A fluid block's level: 0 is a source, higher levels flow. */
+	public static final IntegerProperty LEVEL = IntegerProperty.func_177719_a("level", 0, 15);
 	public static final EnumProperty<SlabType> SLAB_TYPE = EnumProperty.func_177709_a("type", SlabType.class);
 }

@@ -1,6 +1,13 @@
 // Stand-in for Minecraft's ServerWorld: a world of one dimension and one biome as the server holds it.
 package net.minecraft.world.server;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.world.ITickList;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.dimension.DimensionType;
@@ -11,9 +18,43 @@ import net.minecraft.util.math.BlockPos;
 
 public class ServerWorld extends World {
 	private final ChunkGenerator generator = new ChunkGenerator();
+	private final List<ScheduledTick> pendingBlockTicks = new ArrayList<>();
+	private long gameTime;
 
 	public ServerWorld(DimensionType type, Biome biome) {
 		super(type, biome, false);
+	}
+
+	@Override
+	public ITickList<Block> func_205220_G_() {
+		return (pos, block, delay) -> {
+			if (pendingBlockTicks.stream().noneMatch(tick -> tick.pos.equals(pos) && tick.block == block))
+				pendingBlockTicks.add(new ScheduledTick(pos, block, gameTime + delay));
+		};
+	}
+
+	/** tick: one game tick; the block ticks now due run, each if its block is still there */
+	public void func_72835_b(BooleanSupplier hasTimeLeft) {
+		gameTime++;
+		List<ScheduledTick> due = new ArrayList<>();
+		pendingBlockTicks.removeIf(tick -> tick.time <= gameTime && due.add(tick));
+		for (ScheduledTick tick : due) {
+			BlockState state = func_180495_p(tick.pos);
+			if (state.func_177230_c() == tick.block)
+				tick.block.func_225534_a_(state, this, tick.pos, field_73012_v);
+		}
+	}
+
+	private static class ScheduledTick {
+		final BlockPos pos;
+		final Block block;
+		final long time;
+
+		ScheduledTick(BlockPos pos, Block block, long time) {
+			this.pos = pos;
+			this.block = block;
+			this.time = time;
+		}
 	}
 
 	/**

@@ -5,6 +5,7 @@ import java.util.stream.Collectors;
 
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.server.management.PlayerInteractionManager;
 import net.minecraft.util.ActionResultType;
@@ -13,6 +14,9 @@ import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.world.World;
+import net.minecraft.world.biome.Biomes;
+import net.minecraft.world.dimension.DimensionType;
+import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.Launcher;
 
 /** Loads the mod through the launcher, as the game does, and acts on a stand-in world as the game does. */
@@ -25,9 +29,9 @@ public class TestGame {
 		}
 	}
 
-	/** A survival player at pos looking along yaw, holding the stack in the main hand. */
+	/** A survival player on the server at pos looking along yaw, holding the stack in the main hand. */
 	public static PlayerEntity player(World world, BlockPos pos, float yaw, ItemStack held) {
-		PlayerEntity player = new PlayerEntity(world);
+		PlayerEntity player = new ServerPlayerEntity((ServerWorld) world);
 		player.func_70107_b(pos.func_177958_n() + 0.5, pos.func_177956_o(), pos.func_177952_p() + 0.5);
 		player.field_70177_z = yaw;
 		player.func_184611_a(Hand.MAIN_HAND, held);
@@ -38,6 +42,16 @@ public class TestGame {
 	public static ActionResultType rightClick(PlayerEntity player, BlockPos pos, Direction face) {
 		return new PlayerInteractionManager().func_219441_a(player, player.field_70170_p, player.func_184586_b(Hand.MAIN_HAND), Hand.MAIN_HAND,
 				new BlockRayTraceResult(face, pos));
+	}
+
+	/** The player right-clicks with the main hand at no block in reach (at a fluid, say). */
+	public static ActionResultType use(PlayerEntity player) {
+		return new PlayerInteractionManager().func_187250_a(player, player.field_70170_p, player.func_184586_b(Hand.MAIN_HAND), Hand.MAIN_HAND);
+	}
+
+	/** An overworld of plains, empty but for what a test sets. */
+	public static ServerWorld overworld() {
+		return new ServerWorld(DimensionType.field_223227_a_, Biomes.PLAINS);
 	}
 
 	/** The stacks lying in the world as item entities. */

@@ -98,9 +98,12 @@ class BlocksTest {
 					Block block = world.func_180495_p(new BlockPos(x, y, z)).func_177230_c();
 					if (block.getRegistryName().getNamespace().equals("coc")) {
 						found.merge(block, 1, Integer::sum);
-						Block was = patternAt(x, y, z);
+						boolean filled = x >= 0 && x < 32 && z >= 0 && z < 32 && y < 64;
+						Block was = filled ? patternAt(x, y, z) : Blocks.field_150350_a;
 						String at = block + " at " + x + "," + y + "," + z;
-						if (block == RichGoldBlock.block)
+						if (block == PrimalMushroomBlock.block)
+							assertSame(Blocks.field_150350_a, was, at);
+						else if (block == RichGoldBlock.block)
 							assertSame(Blocks.field_150352_o, was, at);
 						else if (block == RichIronBlock.block)
 							assertSame(Blocks.field_150366_p, was, at);
@@ -110,7 +113,6 @@ class BlocksTest {
 							assertSame(Blocks.field_150424_aL, was, at);
 						else
 							assertSame(Blocks.field_150348_b, was, at);
-						assertTrue(x >= 0 && x < 32 && z >= 0 && z < 32 && y < 64, at);
 					}
 				}
 		return found;
@@ -119,11 +121,11 @@ class BlocksTest {
 	@Test
 	void oresGenerateInTheirDimensionWhereTheirFillerWas() {
 		TestGame.mod();
-		Map<Block, Integer> overworld = generate(new ServerWorld(DimensionType.field_223227_a_, Biomes.PLAINS));
+		Map<Block, Integer> overworld = generate(TestGame.overworld());
 		for (Block ore : new Block[] {AmethystOreBlock.block, RubyOreBlock.block, SapphireOreBlock.block, MalachiteOreBlock.block, RichGoldBlock.block,
-				RichIronBlock.block, RichLapisBlock.block})
+				RichIronBlock.block, RichLapisBlock.block, PrimalMushroomBlock.block})
 			assertTrue(overworld.containsKey(ore), ore.toString());
-		assertEquals(7, overworld.size(), overworld.toString());
+		assertEquals(8, overworld.size(), overworld.toString());
 		Map<Block, Integer> nether = generate(new ServerWorld(DimensionType.field_223228_b_, Biomes.NETHER));
 		for (Block ore : new Block[] {NetherGoldOreBlock.block, NetherIronOreBlock.block, NetherDiamondOreBlock.block, NetherMalachiteOreBlock.block,
 				RadiantTopazNetherBlock.block})
@@ -134,7 +136,7 @@ class BlocksTest {
 	@Test
 	void oresStayInTheirHeightBand() {
 		TestGame.mod();
-		ServerWorld world = new ServerWorld(DimensionType.field_223227_a_, Biomes.PLAINS);
+		ServerWorld world = TestGame.overworld();
 		ServerWorld nether = new ServerWorld(DimensionType.field_223228_b_, Biomes.NETHER);
 		for (int x = 0; x < 16; x++)
 			for (int z = 0; z < 16; z++)
@@ -167,7 +169,7 @@ class BlocksTest {
 	}
 
 	private static List<ItemStack> breakBlock(BlockState state) {
-		ServerWorld world = new ServerWorld(DimensionType.field_223227_a_, Biomes.PLAINS);
+		ServerWorld world = TestGame.overworld();
 		BlockPos pos = new BlockPos(0, 64, 0);
 		world.func_175656_a(pos, state);
 		assertTrue(world.func_175655_b(pos, true));
@@ -203,7 +205,7 @@ class BlocksTest {
 	}
 
 	private static BlockState place(Block block, float yaw, Direction face) {
-		ServerWorld world = new ServerWorld(DimensionType.field_223227_a_, Biomes.PLAINS);
+		ServerWorld world = TestGame.overworld();
 		BlockPos clicked = new BlockPos(0, 64, 0);
 		world.func_175656_a(clicked, Blocks.field_150348_b.func_176223_P());
 		ItemStack stack = new ItemStack(block, 2);

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's SoundEvents: the game's own sounds the mod plays.
+package net.minecraft.util;
+
+public class SoundEvents {
+	/** BLOCK_LILY_PAD_PLACE */
+	public static final SoundEvent field_187916_gp = new SoundEvent(new ResourceLocation("block.lily_pad.place"));
+}

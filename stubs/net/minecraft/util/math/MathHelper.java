@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's MathHelper.
+package net.minecraft.util.math;
+
+public class MathHelper {
+	/** getCoordinateRandom: a fixed pseudo-random number for a block position */
+	public static long func_180187_c(int x, int y, int z) {
+		long hash = x * 0x9E3779B97F4A7C15L ^ y * 0xC2B2AE3D27D4EB4FL ^ z * 0x165667B19E3779F9L;
+		hash = (hash ^ hash >>> 29) * 0xBF58476D1CE4E5B9L;
+		return hash ^ hash >>> 32;
+	}
+}
