@@ -16,6 +16,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.state.StateContainer;
+import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
@@ -133,6 +134,15 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 	/** getWeakPower: the redstone power the block gives the neighbour on that side */
 	public int func_180656_a(BlockState state, IBlockReader reader, BlockPos pos, Direction side) {
 		return 0;
+	}
+
+	public boolean hasTileEntity(BlockState state) {
+		return false;
+	}
+
+	/** The tile entity a newly set block of this state holds, if it has one. */
+	public TileEntity createTileEntity(BlockState state, IBlockReader world) {
+		return null;
 	}
 
 	/** getFluidState */

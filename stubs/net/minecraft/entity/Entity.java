@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's Entity: a thing in a world with a position and a look direction.
 package net.minecraft.entity;
 
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
@@ -15,6 +16,7 @@ public abstract class Entity {
 	private double posX;
 	private double posY;
 	private double posZ;
+	private final CompoundNBT persistentData = new CompoundNBT();
 
 	public Entity(World world) {
 		this.field_70170_p = world;
@@ -52,6 +54,11 @@ public abstract class Entity {
 		double yaw = Math.toRadians(field_70177_z);
 		double pitch = Math.toRadians(field_70125_A);
 		return new Vec3d(-Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
+	}
+
+	/** Forge's data kept with the entity for mods. */
+	public CompoundNBT getPersistentData() {
+		return persistentData;
 	}
 
 	/** getHorizontalFacing */

@@ -15,6 +15,8 @@ import net.minecraft.block.material.Material;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.fluid.IFluidState;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.Direction;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
@@ -32,6 +34,7 @@ public abstract class World implements IWorld {
 	private final Biome biome;
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private final List<Entity> entities = new ArrayList<>();
+	private final Map<BlockPos, TileEntity> tileEntities = new HashMap<>();
 
 	protected World(DimensionType type, Biome biome, boolean isRemote) {
 		this.dimension = new Dimension(type);
@@ -64,6 +67,11 @@ public abstract class World implements IWorld {
 			blocks.remove(pos);
 		else
 			blocks.put(pos, state);
+		if (old.func_177230_c() != state.func_177230_c()) {
+			tileEntities.remove(pos);
+			if (state.func_177230_c().hasTileEntity(state))
+				tileEntities.put(pos, state.func_177230_c().createTileEntity(state, this));
+		}
 		if (!field_72995_K)
 			state.func_177230_c().func_220082_b(state, this, pos, old, false);
 		if ((flags & 1) != 0)
@@ -78,6 +86,20 @@ public abstract class World implements IWorld {
 	/** setBlockState, notifying neighbours and clients */
 	public boolean func_175656_a(BlockPos pos, BlockState state) {
 		return func_180501_a(pos, state, 3);
+	}
+
+	@Override
+	public TileEntity func_175625_s(BlockPos pos) {
+		return tileEntities.get(pos);
+	}
+
+	/** notifyBlockUpdate: tells clients of a change; the stand-in has no clients */
+	public void func_184138_a(BlockPos pos, BlockState oldState, BlockState newState, int flags) {
+	}
+
+	/** getServer: none for a world that is not the server's */
+	public MinecraftServer func_73046_m() {
+		return null;
 	}
 
 	@Override

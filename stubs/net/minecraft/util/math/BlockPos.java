@@ -12,6 +12,15 @@ public class BlockPos extends Vec3i {
 		super((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
 	}
 
+	public BlockPos(IPosition position) {
+		this(position.func_82615_a(), position.func_82617_b(), position.func_82616_c());
+	}
+
+	/** add */
+	public BlockPos func_177963_a(double x, double y, double z) {
+		return new BlockPos(func_177958_n() + x, func_177956_o() + y, func_177952_p() + z);
+	}
+
 	/** add */
 	public BlockPos func_177982_a(int x, int y, int z) {
 		return new BlockPos(func_177958_n() + x, func_177956_o() + y, func_177952_p() + z);

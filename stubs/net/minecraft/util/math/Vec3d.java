@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's Vec3d: a point or vector of doubles.
 package net.minecraft.util.math;
 
-public class Vec3d {
+public class Vec3d implements IPosition {
 	/** ZERO */
 	public static final Vec3d field_186680_a = new Vec3d(0, 0, 0);
 	/** x */
@@ -25,6 +25,21 @@ public class Vec3d {
 	/** scale */
 	public Vec3d func_186678_a(double factor) {
 		return new Vec3d(field_72450_a * factor, field_72448_b * factor, field_72449_c * factor);
+	}
+
+	@Override
+	public double func_82615_a() {
+		return field_72450_a;
+	}
+
+	@Override
+	public double func_82617_b() {
+		return field_72448_b;
+	}
+
+	@Override
+	public double func_82616_c() {
+		return field_72449_c;
 	}
 
 	@Override

@@ -5,8 +5,9 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Biomes {
-	public static final Biome PLAINS = register("plains", new Biome());
-	public static final Biome NETHER = register("nether", new Biome());
+	public static final Biome PLAINS = register("plains", new Biome(0.8F));
+	public static final Biome SNOWY_TUNDRA = register("snowy_tundra", new Biome(0.0F));
+	public static final Biome NETHER = register("nether", new Biome(2.0F));
 
 	private static Biome register(String name, Biome biome) {
 		ForgeRegistries.BIOMES.register(biome.setRegistryName(new ResourceLocation("minecraft", name)));

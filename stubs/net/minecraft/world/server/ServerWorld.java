@@ -7,6 +7,7 @@ import java.util.function.BooleanSupplier;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.ITickList;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
@@ -14,15 +15,29 @@ import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.gen.ChunkGenerator;
 import net.minecraft.world.gen.GenerationStage;
 import net.minecraft.world.gen.feature.ConfiguredFeature;
+import net.minecraft.world.storage.SaveHandler;
 import net.minecraft.util.math.BlockPos;
 
 public class ServerWorld extends World {
+	private final MinecraftServer server;
+	private final SaveHandler saveHandler = new SaveHandler();
 	private final ChunkGenerator generator = new ChunkGenerator();
 	private final List<ScheduledTick> pendingBlockTicks = new ArrayList<>();
 	private long gameTime;
 
-	public ServerWorld(DimensionType type, Biome biome) {
+	public ServerWorld(MinecraftServer server, DimensionType type, Biome biome) {
 		super(type, biome, false);
+		this.server = server;
+	}
+
+	@Override
+	public MinecraftServer func_73046_m() {
+		return server;
+	}
+
+	/** getSaveHandler */
+	public SaveHandler func_217485_w() {
+		return saveHandler;
 	}
 
 	@Override

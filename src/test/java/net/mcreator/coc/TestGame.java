@@ -7,6 +7,7 @@ import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.management.PlayerInteractionManager;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Direction;
@@ -14,6 +15,7 @@ import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.world.World;
+import net.minecraft.world.biome.Biome;
 import net.minecraft.world.biome.Biomes;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.server.ServerWorld;
@@ -51,7 +53,12 @@ public class TestGame {
 
 	/** An overworld of plains, empty but for what a test sets. */
 	public static ServerWorld overworld() {
-		return new ServerWorld(DimensionType.field_223227_a_, Biomes.PLAINS);
+		return world(DimensionType.field_223227_a_, Biomes.PLAINS);
+	}
+
+	/** An empty world of the dimension and biome, on a server of its own. */
+	public static ServerWorld world(DimensionType type, Biome biome) {
+		return new ServerWorld(new MinecraftServer(), type, biome);
 	}
 
 	/** The stacks lying in the world as item entities. */

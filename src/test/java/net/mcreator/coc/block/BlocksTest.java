@@ -126,7 +126,7 @@ class BlocksTest {
 				RichIronBlock.block, RichLapisBlock.block, PrimalMushroomBlock.block})
 			assertTrue(overworld.containsKey(ore), ore.toString());
 		assertEquals(8, overworld.size(), overworld.toString());
-		Map<Block, Integer> nether = generate(new ServerWorld(DimensionType.field_223228_b_, Biomes.NETHER));
+		Map<Block, Integer> nether = generate(TestGame.world(DimensionType.field_223228_b_, Biomes.NETHER));
 		for (Block ore : new Block[] {NetherGoldOreBlock.block, NetherIronOreBlock.block, NetherDiamondOreBlock.block, NetherMalachiteOreBlock.block,
 				RadiantTopazNetherBlock.block})
 			assertTrue(nether.containsKey(ore), ore.toString());
@@ -137,7 +137,7 @@ class BlocksTest {
 	void oresStayInTheirHeightBand() {
 		TestGame.mod();
 		ServerWorld world = TestGame.overworld();
-		ServerWorld nether = new ServerWorld(DimensionType.field_223228_b_, Biomes.NETHER);
+		ServerWorld nether = TestGame.world(DimensionType.field_223228_b_, Biomes.NETHER);
 		for (int x = 0; x < 16; x++)
 			for (int z = 0; z < 16; z++)
 				for (int y = 0; y < 128; y++) {
