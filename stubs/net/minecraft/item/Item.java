@@ -24,13 +24,9 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	/** The item of each block that has one. */
 	public static final Map<Block, Item> BLOCK_TO_ITEM = new HashMap<>();
 	private final ItemGroup group;
-	private final int maxStackSize;
-	private final Rarity rarity;
 
 	public Item(Properties properties) {
 		this.group = properties.group;
-		this.maxStackSize = properties.maxStackSize;
-		this.rarity = properties.rarity;
 	}
 
 	@Override
@@ -41,15 +37,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	/** getGroup */
 	public ItemGroup func_77640_w() {
 		return group;
-	}
-
-	/** getMaxStackSize */
-	public int func_77639_j() {
-		return maxStackSize;
-	}
-
-	public Rarity getRarity() {
-		return rarity;
 	}
 
 	/** onItemUse: using the item on a block */

@@ -22,6 +22,7 @@ import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.block.SlabBlock;
+import net.minecraft.block.SoundType;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.RenderTypeLookup;
 import net.minecraft.entity.player.PlayerEntity;
@@ -70,6 +71,7 @@ class BlocksTest {
 		assertEquals(2, ore.getHarvestLevel(ore.func_176223_P()));
 		assertEquals(7, GlowingIceBlock.block.getLightValue(GlowingIceBlock.block.func_176223_P()));
 		assertSame(ToolType.AXE, InfernalWoolBlock.block.getHarvestTool(InfernalWoolBlock.block.func_176223_P()));
+		assertSame(SoundType.field_185854_g, InfernalWoolBlock.block.getSoundType(InfernalWoolBlock.block.func_176223_P()));
 		assertSame(ItemGroup.field_78028_d, MirewoodDoorBlock.block.func_199767_j().func_77640_w());
 		assertNull(AncientObserverBlock.block.func_199767_j().func_77640_w());
 		assertTrue(RenderTypeLookup.canRenderInLayer(MirewoodDoorBlock.block.func_176223_P(), RenderType.func_228641_d_()));
