@@ -39,7 +39,7 @@ public class GlowingMushroomBlock extends CocModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.blocks.add(() -> new CustomBlock());
+		elements.blocks.add(() -> new CustomBlock("glowing_mushroom", 3));
 		elements.items.add(
 				() -> new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78031_c)).setRegistryName(block.getRegistryName()));
 	}
@@ -49,11 +49,14 @@ public class GlowingMushroomBlock extends CocModElements.ModElement {
 	public void clientLoad(FMLClientSetupEvent event) {
 		RenderTypeLookup.setRenderLayer(block, RenderType.func_228641_d_());
 	}
+	/**
+	 * Also the block of the elements that differ from this one only by name and light.
+	 */
 	public static class CustomBlock extends Block {
-		public CustomBlock() {
+		public CustomBlock(String registryName, int lightValue) {
 			super(Block.Properties.func_200945_a(Material.field_151585_k).func_200947_a(SoundType.field_185859_l).func_200948_a(0f, 0f)
-					.func_200951_a(3).func_200942_a().func_226896_b_());
-			setRegistryName("glowing_mushroom");
+					.func_200951_a(lightValue).func_200942_a().func_226896_b_());
+			setRegistryName(registryName);
 		}
 
 		@Override

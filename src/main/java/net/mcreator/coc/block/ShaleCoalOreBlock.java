@@ -23,15 +23,18 @@ public class ShaleCoalOreBlock extends CocModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.blocks.add(() -> new CustomBlock());
+		elements.blocks.add(() -> new CustomBlock("shale_coal_ore"));
 		elements.items.add(
 				() -> new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78030_b)).setRegistryName(block.getRegistryName()));
 	}
+	/**
+	 * Also the block of the elements that differ from this one only by name.
+	 */
 	public static class CustomBlock extends Block {
-		public CustomBlock() {
+		public CustomBlock(String registryName) {
 			super(Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(3f, 3f).func_200951_a(0)
 					.harvestLevel(2).harvestTool(ToolType.PICKAXE));
-			setRegistryName("shale_coal_ore");
+			setRegistryName(registryName);
 		}
 	}
 }

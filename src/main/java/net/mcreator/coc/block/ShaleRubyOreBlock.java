@@ -2,12 +2,9 @@ package net.mcreator.coc.block;
 
 import net.mcreator.coc.CocModElements;
 import net.minecraft.block.Block;
-import net.minecraft.block.SoundType;
-import net.minecraft.block.material.Material;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
-import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
@@ -23,15 +20,8 @@ public class ShaleRubyOreBlock extends CocModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.blocks.add(() -> new CustomBlock());
+		elements.blocks.add(() -> new ShaleCoalOreBlock.CustomBlock("shale_ruby_ore"));
 		elements.items.add(
 				() -> new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78030_b)).setRegistryName(block.getRegistryName()));
-	}
-	public static class CustomBlock extends Block {
-		public CustomBlock() {
-			super(Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(3f, 3f).func_200951_a(0)
-					.harvestLevel(2).harvestTool(ToolType.PICKAXE));
-			setRegistryName("shale_ruby_ore");
-		}
 	}
 }
