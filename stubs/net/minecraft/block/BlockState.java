@@ -75,6 +75,11 @@ public class BlockState {
 		return block.func_204507_t(this);
 	}
 
+	/** getBlockHardness: below 0 for a block that cannot be broken */
+	public float func_185887_b(IBlockReader reader, BlockPos pos) {
+		return block.properties.hardness;
+	}
+
 	/** getMaterial */
 	public Material func_185904_a() {
 		return block.properties.material;

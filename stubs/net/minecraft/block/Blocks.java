@@ -10,6 +10,8 @@ public class Blocks {
 	public static final Block field_150350_a = register("air", Material.field_151579_a);
 	/** STONE */
 	public static final Block field_150348_b = register("stone", Material.field_151576_e);
+	/** BEDROCK: cannot be broken */
+	public static final Block field_150357_h = register("bedrock", new Block(Block.Properties.func_200945_a(Material.field_151576_e).func_200948_a(-1, 3600000)));
 	/** DIRT */
 	public static final Block field_150346_d = register("dirt", Material.field_151578_c);
 	/** GOLD_ORE */

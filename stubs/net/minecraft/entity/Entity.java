@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity: a thing in a world with a position and a look direction.
+// Stand-in for Minecraft's Entity: a thing in a world with a position, motion, look direction and age.
 package net.minecraft.entity;
 
 import net.minecraft.nbt.CompoundNBT;
@@ -13,13 +13,27 @@ public abstract class Entity {
 	public float field_70177_z;
 	/** rotationPitch, in degrees: positive looks down */
 	public float field_70125_A;
+	/** prevRotationYaw */
+	public float field_70126_B;
+	/** prevRotationPitch */
+	public float field_70127_C;
+	/** ticksExisted */
+	public int field_70173_aa;
+	/** removed */
+	public boolean field_70128_L;
 	private double posX;
 	private double posY;
 	private double posZ;
+	private Vec3d motion = Vec3d.field_186680_a;
+	private int fireTicks;
 	private final CompoundNBT persistentData = new CompoundNBT();
 
-	public Entity(World world) {
+	public Entity(EntityType<?> type, World world) {
 		this.field_70170_p = world;
+	}
+
+	public Entity(World world) {
+		this(null, world);
 	}
 
 	/** setPosition */
@@ -44,6 +58,16 @@ public abstract class Entity {
 		return posZ;
 	}
 
+	/** getMotion */
+	public Vec3d func_213322_ci() {
+		return motion;
+	}
+
+	/** setMotion */
+	public void func_213317_d(Vec3d motion) {
+		this.motion = motion;
+	}
+
 	/** getEyeHeight */
 	public float func_70047_e() {
 		return 0;
@@ -54,6 +78,44 @@ public abstract class Entity {
 		double yaw = Math.toRadians(field_70177_z);
 		double pitch = Math.toRadians(field_70125_A);
 		return new Vec3d(-Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
+	}
+
+	/** tick: one game tick of the entity */
+	public void func_70071_h_() {
+		func_70030_z();
+	}
+
+	/** baseTick: ages the entity and burns off its fire */
+	public void func_70030_z() {
+		field_70126_B = field_70177_z;
+		field_70127_C = field_70125_A;
+		field_70173_aa++;
+		if (fireTicks > 0)
+			fireTicks--;
+	}
+
+	/** remove: the world drops the entity */
+	public void func_70106_y() {
+		field_70128_L = true;
+	}
+
+	/** isAlive */
+	public boolean func_70089_S() {
+		return !field_70128_L;
+	}
+
+	/** setFire: burns for the seconds given */
+	public void func_70015_d(int seconds) {
+		fireTicks = Math.max(fireTicks, seconds * 20);
+	}
+
+	/** isBurning */
+	public boolean func_70027_ad() {
+		return fireTicks > 0;
+	}
+
+	/** setSilent: the stand-in plays no sounds */
+	public void func_174810_b(boolean silent) {
 	}
 
 	/** Forge's data kept with the entity for mods. */

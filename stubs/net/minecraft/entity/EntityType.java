@@ -1,7 +1,87 @@
-// Stand-in for Minecraft's EntityType.
+// Stand-in for Minecraft's EntityType: a kind of entity, with the factory that makes it and its size.
 package net.minecraft.entity;
 
+import java.util.function.BiFunction;
+
+import net.minecraft.world.World;
+import net.minecraftforge.fml.network.FMLPlayMessages;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
-public class EntityType<T> extends ForgeRegistryEntry<EntityType<?>> {
+public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
+	private final IFactory<T> factory;
+	private final float width;
+	private final float height;
+
+	private EntityType(Builder<T> builder) {
+		this.factory = builder.factory;
+		this.width = builder.width;
+		this.height = builder.height;
+	}
+
+	/** create: a new entity of this type in the world */
+	public T func_200721_a(World world) {
+		return factory.create(this, world);
+	}
+
+	public float getWidth() {
+		return width;
+	}
+
+	public float getHeight() {
+		return height;
+	}
+
+	/**
+	 * The game's factory takes an EntityType<T>; here the parameter is raw, since the mod passes
+	 * constructor references of classes with two two-argument constructors without a type witness,
+	 * which javac cannot match against the generic form.
+	 */
+	public interface IFactory<T extends Entity> {
+		T create(EntityType type, World world);
+	}
+
+	public static class Builder<T extends Entity> {
+		private final IFactory<T> factory;
+		private float width = 0.6F;
+		private float height = 1.8F;
+
+		private Builder(IFactory<T> factory, EntityClassification classification) {
+			this.factory = factory;
+		}
+
+		/** create */
+		public static <T extends Entity> Builder<T> func_220322_a(IFactory<T> factory, EntityClassification classification) {
+			return new Builder<>(factory, classification);
+		}
+
+		/** size */
+		public Builder<T> func_220321_a(float width, float height) {
+			this.width = width;
+			this.height = height;
+			return this;
+		}
+
+		/** Forge: network settings; the stand-in has no network */
+		public Builder<T> setShouldReceiveVelocityUpdates(boolean value) {
+			return this;
+		}
+
+		public Builder<T> setTrackingRange(int range) {
+			return this;
+		}
+
+		public Builder<T> setUpdateInterval(int interval) {
+			return this;
+		}
+
+		/** Forge: how a client builds the entity from its spawn packet; the stand-in has no client */
+		public Builder<T> setCustomClientFactory(BiFunction<FMLPlayMessages.SpawnEntity, World, T> factory) {
+			return this;
+		}
+
+		/** build */
+		public EntityType<T> func_206830_a(String id) {
+			return new EntityType<>(this);
+		}
+	}
 }

@@ -1,13 +1,28 @@
-// Stand-in for Minecraft's LivingEntity: an entity with hands that hold items.
+// Stand-in for Minecraft's LivingEntity: an entity with hands that hold and use items, and potion effects.
 package net.minecraft.entity;
 
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
+import net.minecraft.potion.Effect;
+import net.minecraft.potion.EffectInstance;
 import net.minecraft.util.Hand;
 import net.minecraft.world.World;
 
 public abstract class LivingEntity extends Entity {
 	private ItemStack mainHand = ItemStack.field_190927_a;
 	private ItemStack offHand = ItemStack.field_190927_a;
+	private Hand activeHand;
+	private ItemStack activeItemStack = ItemStack.field_190927_a;
+	private int activeItemStackUseCount;
+	private int arrowCount;
+	private final Map<Effect, EffectInstance> activePotionsMap = new HashMap<>();
+
+	protected LivingEntity(EntityType<? extends LivingEntity> type, World world) {
+		super(type, world);
+	}
 
 	protected LivingEntity(World world) {
 		super(world);
@@ -24,5 +39,92 @@ public abstract class LivingEntity extends Entity {
 			mainHand = stack;
 		else
 			offHand = stack;
+	}
+
+	@Override
+	public void func_70071_h_() {
+		super.func_70071_h_();
+		updateActiveHand();
+	}
+
+	/** setActiveHand: starts using the stack in the hand */
+	public void func_184598_c(Hand hand) {
+		ItemStack stack = func_184586_b(hand);
+		if (!stack.func_190926_b() && activeHand == null) {
+			activeHand = hand;
+			activeItemStack = stack;
+			activeItemStackUseCount = stack.func_77988_m();
+		}
+	}
+
+	/** getActiveHand */
+	public Hand func_184600_cs() {
+		return activeHand == null ? Hand.MAIN_HAND : activeHand;
+	}
+
+	/** isHandActive */
+	public boolean func_184587_cr() {
+		return activeHand != null;
+	}
+
+	/** stopActiveHand */
+	public void func_184597_cx() {
+		activeHand = null;
+		activeItemStack = ItemStack.field_190927_a;
+		activeItemStackUseCount = 0;
+	}
+
+	/**
+	 * updateActiveHand: the stack in use is told each tick and, when its use time runs out on the
+	 * server, finishes (a food is eaten) and its result goes back into the hand.
+	 */
+	private void updateActiveHand() {
+		if (activeHand == null)
+			return;
+		ItemStack stack = activeItemStack;
+		if (func_184586_b(activeHand) != stack) {
+			func_184597_cx();
+			return;
+		}
+		stack.func_77973_b().onUsingTick(stack, this, activeItemStackUseCount);
+		if (activeHand != null && --activeItemStackUseCount == 0 && !field_70170_p.field_72995_K) {
+			Hand hand = activeHand;
+			func_184597_cx();
+			func_184611_a(hand, stack.func_77950_b(field_70170_p, this));
+		}
+	}
+
+	/** sendBreakAnimation: the stand-in draws nothing */
+	public void func_213334_d(Hand hand) {
+	}
+
+	/** sendBreakAnimation for a slot */
+	public void func_213361_c(EquipmentSlotType slot) {
+	}
+
+	/** getArrowCountInEntity */
+	public int func_85035_bI() {
+		return arrowCount;
+	}
+
+	/** setArrowCountInEntity */
+	public void func_85034_r(int count) {
+		arrowCount = count;
+	}
+
+	/** addPotionEffect */
+	public boolean func_195064_c(EffectInstance effect) {
+		activePotionsMap.put(effect.func_188419_a(), effect);
+		return true;
+	}
+
+	/** isPotionActive */
+	public boolean func_70644_a(Effect effect) {
+		return activePotionsMap.containsKey(effect);
+	}
+
+	/** getActivePotionEffect */
+	public EffectInstance func_70660_b(Effect effect) {
+		return activePotionsMap.get(effect);
 	}
 }

@@ -3,9 +3,19 @@ package net.minecraft.item;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Random;
+import java.util.UUID;
+
+import com.google.common.collect.HashMultimap;
+import com.google.common.collect.Multimap;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.fluid.IFluidState;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.ActionResultType;
@@ -23,10 +33,78 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	/** The item of each block that has one. */
 	public static final Map<Block, Item> BLOCK_TO_ITEM = new HashMap<>();
+	/** ATTACK_DAMAGE_MODIFIER */
+	protected static final UUID field_111210_e = UUID.fromString("CB3F55D3-645C-4F38-A497-9C13A33DB5CF");
+	/** ATTACK_SPEED_MODIFIER */
+	protected static final UUID field_185050_h = UUID.fromString("FA233E1C-4180-4865-B01B-BCCE9785ACA3");
+	/** random */
+	protected static final Random field_77697_d = new Random();
 	private final ItemGroup group;
+	final int maxDamage;
+	private final Food food;
 
 	public Item(Properties properties) {
 		this.group = properties.group;
+		this.maxDamage = properties.maxDamage;
+		this.food = properties.food;
+	}
+
+	/** getFood: null for an item that is not eaten */
+	public Food func_219967_s() {
+		return food;
+	}
+
+	/** getDestroySpeed */
+	public float func_150893_a(ItemStack stack, BlockState state) {
+		return 1;
+	}
+
+	/** onBlockDestroyed: a block was broken with the stack */
+	public boolean func_179218_a(ItemStack stack, World world, BlockState state, BlockPos pos, LivingEntity entityLiving) {
+		return false;
+	}
+
+	/** hitEntity: the stack was used to hit the target */
+	public boolean func_77644_a(ItemStack stack, LivingEntity target, LivingEntity attacker) {
+		return false;
+	}
+
+	/** getItemEnchantability */
+	public int func_77619_b() {
+		return 0;
+	}
+
+	/** getAttributeModifiers: what holding the item in the slot adds to the holder's attributes */
+	public Multimap<String, AttributeModifier> func_111205_h(EquipmentSlotType slot) {
+		return HashMultimap.create();
+	}
+
+	/** getUseDuration: ticks of use until onItemUseFinish; food takes 32 */
+	public int func_77626_a(ItemStack stack) {
+		return food == null ? 0 : 32;
+	}
+
+	/** getUseAction */
+	public UseAction func_77661_b(ItemStack stack) {
+		return food == null ? UseAction.NONE : UseAction.EAT;
+	}
+
+	/** onItemUseFinish: food feeds the player who eats it and one is used up */
+	public ItemStack func_77654_b(ItemStack stack, World world, LivingEntity entity) {
+		if (food == null)
+			return stack;
+		if (entity instanceof PlayerEntity)
+			((PlayerEntity) entity).func_71024_bL().func_75122_a(food.func_221466_a(), food.func_221469_b());
+		stack.func_190918_g(1);
+		return stack;
+	}
+
+	/** Forge's onUsingTick: each tick the stack is in use, with the ticks of use left */
+	public void onUsingTick(ItemStack stack, LivingEntity entity, int count) {
+	}
+
+	/** inventoryTick: each tick the stack is in an entity's inventory */
+	public void func_77663_a(ItemStack stack, World world, Entity entity, int slot, boolean selected) {
 	}
 
 	@Override
@@ -46,7 +124,11 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 
 	/** onItemRightClick: using the item with no block in reach */
 	public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity player, Hand hand) {
-		return ActionResult.func_226250_c_(player.func_184586_b(hand));
+		ItemStack stack = player.func_184586_b(hand);
+		if (food == null || !player.func_71043_e(food.func_221468_d()))
+			return ActionResult.func_226250_c_(stack);
+		player.func_184598_c(hand);
+		return ActionResult.func_226248_a_(stack);
 	}
 
 	/**
@@ -88,7 +170,9 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	public static class Properties {
 		private ItemGroup group;
 		private int maxStackSize = 64;
+		private int maxDamage;
 		private Rarity rarity = Rarity.COMMON;
+		private Food food;
 
 		/** group */
 		public Properties func_200916_a(ItemGroup group) {
@@ -99,6 +183,19 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		/** maxStackSize */
 		public Properties func_200917_a(int maxStackSize) {
 			this.maxStackSize = maxStackSize;
+			return this;
+		}
+
+		/** maxDamage: the item wears out, and does not stack */
+		public Properties func_200918_c(int maxDamage) {
+			this.maxDamage = maxDamage;
+			this.maxStackSize = 1;
+			return this;
+		}
+
+		/** food */
+		public Properties func_221540_a(Food food) {
+			this.food = food;
 			return this;
 		}
 

@@ -10,6 +10,10 @@ public class ItemGroup {
 	public static final ItemGroup field_78028_d = new ItemGroup("redstone");
 	/** FOOD */
 	public static final ItemGroup field_78039_h = new ItemGroup("food");
+	/** TOOLS */
+	public static final ItemGroup field_78040_i = new ItemGroup("tools");
+	/** COMBAT */
+	public static final ItemGroup field_78037_j = new ItemGroup("combat");
 	/** MISC */
 	public static final ItemGroup field_78026_f = new ItemGroup("misc");
 	private final String label;

@@ -9,6 +9,8 @@ public class Items {
 	public static final Item AIR = register("air", new Item(new Item.Properties()));
 	/** LAPIS_LAZULI */
 	public static final Item field_196128_bn = register("lapis_lazuli", new Item(new Item.Properties()));
+	/** BLAZE_ROD */
+	public static final Item field_151072_bj = register("blaze_rod", new Item(new Item.Properties()));
 	public static final Item GOLD_ORE = register(Blocks.field_150352_o);
 	public static final Item IRON_ORE = register(Blocks.field_150366_p);
 	public static final Item OBSERVER = register(Blocks.field_190976_dk);

@@ -128,6 +128,10 @@ public abstract class World implements IWorld {
 	public void func_184133_a(PlayerEntity player, BlockPos pos, SoundEvent sound, SoundCategory category, float volume, float pitch) {
 	}
 
+	/** playSound at a point; the stand-in plays no sounds */
+	public void func_184148_a(PlayerEntity player, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch) {
+	}
+
 	@Override
 	public boolean func_175623_d(BlockPos pos) {
 		return func_180495_p(pos).func_185904_a() == Material.field_151579_a;
@@ -148,9 +152,15 @@ public abstract class World implements IWorld {
 		return entities.add(entity);
 	}
 
-	/** The entities in the world. */
+	/** The entities in the world that have not been removed. */
 	public Stream<Entity> getEntities() {
-		return entities.stream();
+		return entities.stream().filter(Entity::func_70089_S);
+	}
+
+	/** Ticks each entity in the world, and drops those removed. */
+	protected void tickEntities() {
+		new ArrayList<>(entities).stream().filter(Entity::func_70089_S).forEach(Entity::func_70071_h_);
+		entities.removeIf(entity -> !entity.func_70089_S());
 	}
 
 	@Override

@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's RenderType: a render layer.
 package net.minecraft.client.renderer;
 
+import net.minecraft.util.ResourceLocation;
+
 public class RenderType {
 	private static final RenderType CUTOUT_MIPPED = new RenderType("cutout_mipped");
 	private static final RenderType CUTOUT = new RenderType("cutout");
@@ -8,6 +10,11 @@ public class RenderType {
 
 	private RenderType(String name) {
 		this.name = name;
+	}
+
+	/** getEntityCutout: the layer an entity texture is drawn in */
+	public static RenderType func_228638_b_(ResourceLocation texture) {
+		return new RenderType("entity_cutout " + texture);
 	}
 
 	/** getCutoutMipped */

@@ -1,17 +1,21 @@
-// Stand-in for Minecraft's PlayerEntity: a player in a world.
+// Stand-in for Minecraft's PlayerEntity: a player in a world, with an inventory whose selected slot is the main hand.
 package net.minecraft.entity.player;
 
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.stats.Stat;
 import net.minecraft.util.Direction;
 import net.minecraft.util.FoodStats;
+import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 public class PlayerEntity extends LivingEntity {
 	/** abilities */
 	public final PlayerAbilities field_71075_bZ = new PlayerAbilities();
+	/** inventory */
+	public final PlayerInventory field_71071_by = new PlayerInventory(this);
 	private final FoodStats foodStats = new FoodStats();
 
 	public PlayerEntity(World world) {
@@ -23,9 +27,39 @@ public class PlayerEntity extends LivingEntity {
 		return 1.62F;
 	}
 
+	@Override
+	public ItemStack func_184586_b(Hand hand) {
+		return hand == Hand.MAIN_HAND ? field_71071_by.field_70462_a.get(field_71071_by.field_70461_c) : field_71071_by.field_184439_c.get(0);
+	}
+
+	@Override
+	public void func_184611_a(Hand hand, ItemStack stack) {
+		if (hand == Hand.MAIN_HAND)
+			field_71071_by.field_70462_a.set(field_71071_by.field_70461_c, stack);
+		else
+			field_71071_by.field_184439_c.set(0, stack);
+	}
+
+	@Override
+	public void func_70071_h_() {
+		field_71071_by.func_70429_k();
+		super.func_70071_h_();
+	}
+
 	/** getFoodStats */
 	public FoodStats func_71024_bL() {
 		return foodStats;
+	}
+
+	/** canEat: when hungry, or always for food that says so */
+	public boolean func_71043_e(boolean ignoreHunger) {
+		return ignoreHunger || foodStats.func_75116_a() < 20;
+	}
+
+	/** attackTargetEntityWithCurrentItem: a hit with the stack in the main hand */
+	public void func_71059_n(Entity target) {
+		if (target instanceof LivingEntity)
+			func_184586_b(Hand.MAIN_HAND).func_77961_a((LivingEntity) target, this);
 	}
 
 	/** canPlayerEdit */

@@ -8,6 +8,7 @@ import net.minecraft.item.ItemUseContext;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.world.World;
 
@@ -24,6 +25,17 @@ public class PlayerInteractionManager {
 		if (stack.func_190926_b())
 			return ActionResultType.PASS;
 		return stack.func_196084_a(new ItemUseContext(player, hand, hit));
+	}
+
+	/**
+	 * tryHarvestBlock: the player breaks the block at pos; the stack in the main hand is told, and
+	 * the block drops what it gives. The game's method takes the manager's own player.
+	 */
+	public boolean tryHarvestBlock(PlayerEntity player, BlockPos pos) {
+		World world = player.field_70170_p;
+		BlockState state = world.func_180495_p(pos);
+		player.func_184586_b(Hand.MAIN_HAND).func_179548_a(world, state, pos, player);
+		return world.func_175655_b(pos, true);
 	}
 
 	/** processRightClick: right-click with the stack in the hand at no block in reach */

@@ -8,4 +8,14 @@ public class MathHelper {
 		hash = (hash ^ hash >>> 29) * 0xBF58476D1CE4E5B9L;
 		return hash ^ hash >>> 32;
 	}
+
+	/** sqrt */
+	public static float func_76133_a(double value) {
+		return (float) Math.sqrt(value);
+	}
+
+	/** lerp */
+	public static float func_219799_g(float delta, float start, float end) {
+		return start + delta * (end - start);
+	}
 }

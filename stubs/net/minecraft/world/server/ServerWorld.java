@@ -48,7 +48,10 @@ public class ServerWorld extends World {
 		};
 	}
 
-	/** tick: one game tick; the block ticks now due run, each if its block is still there */
+	/**
+	 * tick: one game tick; the block ticks now due run, each if its block is still there, then each
+	 * entity ticks.
+	 */
 	public void func_72835_b(BooleanSupplier hasTimeLeft) {
 		gameTime++;
 		List<ScheduledTick> due = new ArrayList<>();
@@ -58,6 +61,7 @@ public class ServerWorld extends World {
 			if (state.func_177230_c() == tick.block)
 				tick.block.func_225534_a_(state, this, tick.pos, field_73012_v);
 		}
+		tickEntities();
 	}
 
 	private static class ScheduledTick {

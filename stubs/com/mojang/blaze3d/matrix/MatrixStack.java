@@ -1,0 +1,18 @@
+// Stand-in for Minecraft's MatrixStack: the transforms a renderer stacks; the stand-in draws nothing, so it keeps none.
+package com.mojang.blaze3d.matrix;
+
+import net.minecraft.client.renderer.Quaternion;
+
+public class MatrixStack {
+	/** push */
+	public void func_227860_a_() {
+	}
+
+	/** rotate */
+	public void func_227863_a_(Quaternion rotation) {
+	}
+
+	/** pop */
+	public void func_227865_b_() {
+	}
+}

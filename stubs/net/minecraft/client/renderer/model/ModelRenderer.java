@@ -1,0 +1,29 @@
+// Stand-in for Minecraft's ModelRenderer: one part of a model, with its boxes, pivot, angles and children.
+package net.minecraft.client.renderer.model;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.vertex.IVertexBuilder;
+
+public class ModelRenderer {
+	/** rotateAngleX */
+	public float field_78795_f;
+	/** rotateAngleY */
+	public float field_78796_g;
+	/** rotateAngleZ */
+	public float field_78808_h;
+
+	public ModelRenderer(Model model, int textureOffsetX, int textureOffsetY) {
+	}
+
+	/** setRotationPoint */
+	public void func_78793_a(float x, float y, float z) {
+	}
+
+	/** addBox */
+	public void func_228301_a_(float x, float y, float z, float width, float height, float depth, float grow) {
+	}
+
+	/** render */
+	public void func_228309_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's IAttribute: a named attribute of living entities.
+package net.minecraft.entity.ai.attributes;
+
+public interface IAttribute {
+	/** getName */
+	String func_111108_a();
+}
