@@ -12,6 +12,8 @@ public class Blocks {
 	public static final Block field_150348_b = register("stone", Material.field_151576_e);
 	/** BEDROCK: cannot be broken */
 	public static final Block field_150357_h = register("bedrock", new Block(Block.Properties.func_200945_a(Material.field_151576_e).func_200948_a(-1, 3600000)));
+	/** GRASS_BLOCK */
+	public static final Block field_196658_i = register("grass_block", Material.field_151577_b);
 	/** DIRT */
 	public static final Block field_150346_d = register("dirt", Material.field_151578_c);
 	/** GOLD_ORE */
@@ -20,6 +22,10 @@ public class Blocks {
 	public static final Block field_150366_p = register("iron_ore", Material.field_151576_e);
 	/** LAPIS_ORE */
 	public static final Block field_150369_x = register("lapis_ore", Material.field_151576_e);
+	/** CHEST */
+	public static final Block field_150486_ae = register("chest", new ChestBlock(Block.Properties.func_200945_a(Material.field_151575_d)));
+	/** FARMLAND */
+	public static final Block field_150458_ak = register("farmland", Material.field_151578_c);
 	/** NETHERRACK */
 	public static final Block field_150424_aL = register("netherrack", Material.field_151576_e);
 	/** OBSERVER */

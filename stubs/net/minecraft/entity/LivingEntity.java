@@ -18,6 +18,7 @@ public abstract class LivingEntity extends Entity {
 	private ItemStack activeItemStack = ItemStack.field_190927_a;
 	private int activeItemStackUseCount;
 	private int arrowCount;
+	private final Map<EquipmentSlotType, ItemStack> armor = new HashMap<>();
 	private final Map<Effect, EffectInstance> activePotionsMap = new HashMap<>();
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, World world) {
@@ -39,6 +40,21 @@ public abstract class LivingEntity extends Entity {
 			mainHand = stack;
 		else
 			offHand = stack;
+	}
+
+	/** getItemStackFromSlot: a hand's stack or the armour worn in the slot */
+	public ItemStack func_184582_a(EquipmentSlotType slot) {
+		if (slot == EquipmentSlotType.MAINHAND || slot == EquipmentSlotType.OFFHAND)
+			return func_184586_b(slot == EquipmentSlotType.MAINHAND ? Hand.MAIN_HAND : Hand.OFF_HAND);
+		return armor.getOrDefault(slot, ItemStack.field_190927_a);
+	}
+
+	/** setItemStackToSlot */
+	public void func_184201_a(EquipmentSlotType slot, ItemStack stack) {
+		if (slot == EquipmentSlotType.MAINHAND || slot == EquipmentSlotType.OFFHAND)
+			func_184611_a(slot == EquipmentSlotType.MAINHAND ? Hand.MAIN_HAND : Hand.OFF_HAND, stack);
+		else
+			armor.put(slot, stack);
 	}
 
 	@Override

@@ -22,6 +22,16 @@ public class ItemGroup {
 		this.label = label;
 	}
 
+	/** getTabLabel */
+	public String func_78013_b() {
+		return label;
+	}
+
+	/** createIcon: the stack the tab shows */
+	public ItemStack func_78016_d() {
+		return ItemStack.field_190927_a;
+	}
+
 	@Override
 	public String toString() {
 		return label;

@@ -56,6 +56,20 @@ public final class ItemStack {
 		count -= amount;
 	}
 
+	/** copy */
+	public ItemStack func_77946_l() {
+		ItemStack copy = new ItemStack(item, count);
+		copy.damage = damage;
+		copy.tag = tag;
+		copy.enchantments.addAll(enchantments);
+		return copy;
+	}
+
+	/** setCount */
+	public void func_190920_e(int count) {
+		this.count = count;
+	}
+
 	/** isDamageable */
 	public boolean func_77984_f() {
 		return !func_190926_b() && item.maxDamage > 0;

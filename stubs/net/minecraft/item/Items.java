@@ -11,6 +11,8 @@ public class Items {
 	public static final Item field_196128_bn = register("lapis_lazuli", new Item(new Item.Properties()));
 	/** BLAZE_ROD */
 	public static final Item field_151072_bj = register("blaze_rod", new Item(new Item.Properties()));
+	/** GOLD_INGOT */
+	public static final Item field_151043_k = register("gold_ingot", new Item(new Item.Properties()));
 	public static final Item GOLD_ORE = register(Blocks.field_150352_o);
 	public static final Item IRON_ORE = register(Blocks.field_150366_p);
 	public static final Item OBSERVER = register(Blocks.field_190976_dk);

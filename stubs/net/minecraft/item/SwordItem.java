@@ -1,8 +1,8 @@
-// Stand-in for Minecraft's SwordItem: a weapon that wears out after its tier's uses.
+// Stand-in for Minecraft's SwordItem.
 package net.minecraft.item;
 
-public class SwordItem extends Item {
+public class SwordItem extends TieredItem {
 	public SwordItem(IItemTier tier, int attackDamage, float attackSpeed, Item.Properties properties) {
-		super(properties.func_200918_c(tier.func_200926_a()));
+		super(tier, properties);
 	}
 }

@@ -5,6 +5,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.stats.Stat;
+import net.minecraft.util.CooldownTracker;
 import net.minecraft.util.Direction;
 import net.minecraft.util.FoodStats;
 import net.minecraft.util.Hand;
@@ -17,6 +18,7 @@ public class PlayerEntity extends LivingEntity {
 	/** inventory */
 	public final PlayerInventory field_71071_by = new PlayerInventory(this);
 	private final FoodStats foodStats = new FoodStats();
+	private final CooldownTracker cooldownTracker = new CooldownTracker();
 
 	public PlayerEntity(World world) {
 		super(world);
@@ -42,6 +44,7 @@ public class PlayerEntity extends LivingEntity {
 
 	@Override
 	public void func_70071_h_() {
+		cooldownTracker.func_185144_a();
 		field_71071_by.func_70429_k();
 		super.func_70071_h_();
 	}
@@ -49,6 +52,11 @@ public class PlayerEntity extends LivingEntity {
 	/** getFoodStats */
 	public FoodStats func_71024_bL() {
 		return foodStats;
+	}
+
+	/** getCooldownTracker */
+	public CooldownTracker func_184811_cZ() {
+		return cooldownTracker;
 	}
 
 	/** canEat: when hungry, or always for food that says so */

@@ -1,0 +1,73 @@
+package net.mcreator.coc.item;
+
+import net.mcreator.coc.CocModElements;
+import net.mcreator.coc.itemgroup.JewelingItemGroup;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ArmorItem;
+import net.minecraft.item.IArmorMaterial;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Gold armour with a sapphire set into each of its four pieces by the gem forge.
+ */
+@CocModElements.ModElement.Tag
+public class SapphireGoldArmorItem extends CocModElements.ModElement {
+	@ObjectHolder("coc:sapphire_gold_armor_helmet")
+	public static final Item helmet = null;
+	@ObjectHolder("coc:sapphire_gold_armor_chestplate")
+	public static final Item body = null;
+	@ObjectHolder("coc:sapphire_gold_armor_leggings")
+	public static final Item legs = null;
+	@ObjectHolder("coc:sapphire_gold_armor_boots")
+	public static final Item boots = null;
+	public SapphireGoldArmorItem(CocModElements instance) {
+		super(instance, 251);
+	}
+
+	@Override
+	public void initElements() {
+		// Durability and protection are listed boots, leggings, chestplate, helmet: the slot's index.
+		IArmorMaterial armormaterial = new IArmorMaterial() {
+			public int func_200896_a(EquipmentSlotType slot) {
+				return new int[]{13, 15, 16, 11}[slot.func_188454_b()] * 15;
+			}
+
+			public int func_200902_b(EquipmentSlotType slot) {
+				return new int[]{2, 5, 6, 2}[slot.func_188454_b()];
+			}
+
+			public int func_200900_a() {
+				return 20;
+			}
+
+			public SoundEvent func_200899_b() {
+				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_gold"));
+			}
+
+			public Ingredient func_200898_c() {
+				return Ingredient.func_193369_a(new ItemStack(RefinedSapphireItem.block, (int) (1)));
+			}
+
+			@OnlyIn(Dist.CLIENT)
+			public String func_200897_d() {
+				return "sapphire_gold_armor";
+			}
+
+			public float func_200901_e() {
+				return 0f;
+			}
+		};
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.HEAD, new Item.Properties().func_200916_a(JewelingItemGroup.tab)).setRegistryName("sapphire_gold_armor_helmet"));
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.CHEST, new Item.Properties().func_200916_a(JewelingItemGroup.tab)).setRegistryName("sapphire_gold_armor_chestplate"));
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.LEGS, new Item.Properties().func_200916_a(JewelingItemGroup.tab)).setRegistryName("sapphire_gold_armor_leggings"));
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.FEET, new Item.Properties().func_200916_a(JewelingItemGroup.tab)).setRegistryName("sapphire_gold_armor_boots"));
+	}
+}
