@@ -2,7 +2,9 @@
 package net.minecraft.entity;
 
 import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.tags.FluidTags;
 import net.minecraft.util.Direction;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
 
@@ -102,6 +104,11 @@ public abstract class Entity {
 	/** isAlive */
 	public boolean func_70089_S() {
 		return !field_70128_L;
+	}
+
+	/** isInLava: in the stand-in, when the block at the entity's feet holds lava */
+	public boolean func_180799_ab() {
+		return field_70170_p.func_204610_c(new BlockPos(posX, posY, posZ)).func_206884_a(FluidTags.field_206960_b);
 	}
 
 	/** setFire: burns for the seconds given */

@@ -1,13 +1,18 @@
-// Stand-in for Minecraft's LivingEntity: an entity with hands that hold and use items, and potion effects.
+// Stand-in for Minecraft's LivingEntity: an entity with attributes and health, hands that hold and use items, armour and potion effects.
 package net.minecraft.entity;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
+import net.minecraft.entity.ai.attributes.AbstractAttributeMap;
+import net.minecraft.entity.ai.attributes.IAttribute;
+import net.minecraft.entity.ai.attributes.IAttributeInstance;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectInstance;
+import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
 import net.minecraft.world.World;
 
@@ -20,13 +25,55 @@ public abstract class LivingEntity extends Entity {
 	private int arrowCount;
 	private final Map<EquipmentSlotType, ItemStack> armor = new HashMap<>();
 	private final Map<Effect, EffectInstance> activePotionsMap = new HashMap<>();
+	private final AbstractAttributeMap attributes = new AbstractAttributeMap();
+	private float health;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, World world) {
 		super(type, world);
+		func_110147_ax();
+		func_70606_j(func_110138_aP());
 	}
 
 	protected LivingEntity(World world) {
-		super(world);
+		this(null, world);
+	}
+
+	/** registerAttributes */
+	protected void func_110147_ax() {
+		attributes.func_111150_b(SharedMonsterAttributes.field_111267_a);
+	}
+
+	/** getAttributes */
+	public AbstractAttributeMap func_110140_aT() {
+		return attributes;
+	}
+
+	/** getAttribute */
+	public IAttributeInstance func_110148_a(IAttribute attribute) {
+		return attributes.func_111151_a(attribute);
+	}
+
+	/** getHealth */
+	public float func_110143_aJ() {
+		return health;
+	}
+
+	/** setHealth: kept between 0 and the most health */
+	public void func_70606_j(float health) {
+		this.health = Math.max(0, Math.min(health, func_110138_aP()));
+	}
+
+	/** getMaxHealth */
+	public float func_110138_aP() {
+		return (float) func_110148_a(SharedMonsterAttributes.field_111267_a).func_111126_e();
+	}
+
+	/** attackEntityFrom: on the server the damage comes off the health */
+	public boolean func_70097_a(DamageSource source, float amount) {
+		if (field_70170_p.field_72995_K || health <= 0)
+			return false;
+		func_70606_j(health - amount);
+		return true;
 	}
 
 	/** getHeldItem */
@@ -61,6 +108,15 @@ public abstract class LivingEntity extends Entity {
 	public void func_70071_h_() {
 		super.func_70071_h_();
 		updateActiveHand();
+	}
+
+	/** baseTick: ages the entity, then each active effect acts if ready and runs down */
+	@Override
+	public void func_70030_z() {
+		super.func_70030_z();
+		for (EffectInstance effect : new ArrayList<>(activePotionsMap.values()))
+			if (!effect.func_76455_a(this))
+				activePotionsMap.remove(effect.func_188419_a(), effect);
 	}
 
 	/** setActiveHand: starts using the stack in the hand */

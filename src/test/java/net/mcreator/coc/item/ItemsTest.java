@@ -104,14 +104,14 @@ class ItemsTest {
 		ServerWorld world = TestGame.overworld();
 		assertEquals(12, eat(world, RawCrabItem.block, 18).func_71024_bL().func_75116_a());
 		assertEquals(16, eat(world, MagmawMeatRawItem.block, 40).func_71024_bL().func_75116_a());
-		List<EffectInstance> hunger = new ArrayList<>();
+		List<Integer> hunger = new ArrayList<>();
 		for (int i = 0; i < 40; i++) {
 			EffectInstance effect = eat(world, RawCrabItem.block, 18).func_70660_b(Effects.field_76438_s);
 			if (effect != null)
-				hunger.add(effect);
+				hunger.add(effect.func_76459_b());
 		}
 		assertTrue(hunger.size() > 3 && hunger.size() < 25, hunger.size() + " of 40 got Hunger");
-		assertEquals(600, hunger.get(0).func_76459_b());
+		assertEquals(600, hunger.get(0));
 	}
 
 	@Test
