@@ -5,6 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import net.minecraft.block.material.Material;
+import net.minecraft.entity.Entity;
 import net.minecraft.fluid.IFluidState;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.state.IProperty;
@@ -14,6 +15,7 @@ import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.IBlockReader;
+import net.minecraft.world.IWorldReader;
 
 public class BlockState {
 	private final Block block;
@@ -78,6 +80,11 @@ public class BlockState {
 	/** getBlockHardness: below 0 for a block that cannot be broken */
 	public float func_185887_b(IBlockReader reader, BlockPos pos) {
 		return block.properties.hardness;
+	}
+
+	/** Forge's getSlipperiness: every block the stand-in has is of the usual 0.6 */
+	public float getSlipperiness(IWorldReader world, BlockPos pos, Entity entity) {
+		return 0.6F;
 	}
 
 	/** getMaterial */

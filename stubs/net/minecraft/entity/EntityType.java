@@ -3,11 +3,18 @@ package net.minecraft.entity;
 
 import java.util.function.BiFunction;
 
+import net.minecraft.entity.monster.CreeperEntity;
+import net.minecraft.entity.projectile.ArrowEntity;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.network.FMLPlayMessages;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
+	/** ARROW */
+	public static final EntityType<ArrowEntity> field_200790_d = vanilla("arrow", Builder.func_220322_a(ArrowEntity::new, EntityClassification.MISC).func_220321_a(0.5F, 0.5F));
+	/** CREEPER */
+	public static final EntityType<CreeperEntity> field_200797_k = vanilla("creeper", Builder.func_220322_a(CreeperEntity::new, EntityClassification.MONSTER).func_220321_a(0.6F, 1.7F));
 	private final IFactory<T> factory;
 	private final float width;
 	private final float height;
@@ -16,6 +23,12 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		this.factory = builder.factory;
 		this.width = builder.width;
 		this.height = builder.height;
+	}
+
+	private static <T extends Entity> EntityType<T> vanilla(String name, Builder<T> builder) {
+		EntityType<T> type = builder.func_206830_a(name);
+		type.setRegistryName(new ResourceLocation("minecraft", name));
+		return type;
 	}
 
 	/** create: a new entity of this type in the world */
@@ -58,6 +71,11 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		public Builder<T> func_220321_a(float width, float height) {
 			this.width = width;
 			this.height = height;
+			return this;
+		}
+
+		/** immuneToFire: the stand-in's entities take no fire damage anyway */
+		public Builder<T> func_220320_c() {
 			return this;
 		}
 

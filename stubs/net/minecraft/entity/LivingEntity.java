@@ -1,9 +1,10 @@
-// Stand-in for Minecraft's LivingEntity: an entity with attributes and health, hands that hold and use items, armour and potion effects.
+// Stand-in for Minecraft's LivingEntity: an entity with attributes and health, that moves, pushes what it touches, uses items, wears armour and has potion effects.
 package net.minecraft.entity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Random;
 
 import net.minecraft.entity.ai.attributes.AbstractAttributeMap;
 import net.minecraft.entity.ai.attributes.IAttribute;
@@ -14,6 +15,8 @@ import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
 
 public abstract class LivingEntity extends Entity {
@@ -27,6 +30,25 @@ public abstract class LivingEntity extends Entity {
 	private final Map<Effect, EffectInstance> activePotionsMap = new HashMap<>();
 	private final AbstractAttributeMap attributes = new AbstractAttributeMap();
 	private float health;
+	private int hurtResistantTime;
+	private float lastDamage;
+	private boolean dead;
+	private int deathTime;
+	private float aiMoveSpeed;
+	/** moveStrafing */
+	public float field_70702_br;
+	/** moveVertical */
+	public float field_70701_bs;
+	/** moveForward */
+	public float field_191988_bg;
+	/** renderYawOffset */
+	public float field_70761_aq;
+	/** prevLimbSwingAmount */
+	public float field_184618_aE;
+	/** limbSwingAmount */
+	public float field_70721_aZ;
+	/** limbSwing */
+	public float field_184619_aG;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, World world) {
 		super(type, world);
@@ -41,6 +63,9 @@ public abstract class LivingEntity extends Entity {
 	/** registerAttributes */
 	protected void func_110147_ax() {
 		attributes.func_111150_b(SharedMonsterAttributes.field_111267_a);
+		attributes.func_111150_b(SharedMonsterAttributes.field_111266_c);
+		attributes.func_111150_b(SharedMonsterAttributes.field_111263_d);
+		attributes.func_111150_b(SharedMonsterAttributes.field_188791_g);
 	}
 
 	/** getAttributes */
@@ -68,12 +93,79 @@ public abstract class LivingEntity extends Entity {
 		return (float) func_110148_a(SharedMonsterAttributes.field_111267_a).func_111126_e();
 	}
 
-	/** attackEntityFrom: on the server the damage comes off the health */
+	/**
+	 * attackEntityFrom: on the server the damage comes off the health. For 10 ticks after a hit
+	 * only the part of a new hit above the last one counts. At no health the entity dies.
+	 */
+	@Override
 	public boolean func_70097_a(DamageSource source, float amount) {
-		if (field_70170_p.field_72995_K || health <= 0)
+		if (field_70170_p.field_72995_K || dead)
 			return false;
-		func_70606_j(health - amount);
+		if (hurtResistantTime > 10) {
+			if (amount <= lastDamage)
+				return false;
+			func_70606_j(health - (amount - lastDamage));
+		} else {
+			hurtResistantTime = 20;
+			func_70606_j(health - amount);
+		}
+		lastDamage = amount;
+		if (health <= 0)
+			func_70645_a(source);
 		return true;
+	}
+
+	/** onDeath: drops what the entity drops on death */
+	public void func_70645_a(DamageSource cause) {
+		if (dead)
+			return;
+		dead = true;
+		if (!field_70170_p.field_72995_K)
+			func_213333_a(cause, 0, true);
+	}
+
+	/** dropSpecialItems */
+	protected void func_213333_a(DamageSource source, int looting, boolean recentlyHit) {
+	}
+
+	/** getCreatureAttribute */
+	public CreatureAttribute func_70668_bt() {
+		return CreatureAttribute.field_223222_a_;
+	}
+
+	/** getHurtSound: the stand-in plays none */
+	public SoundEvent func_184601_bQ(DamageSource source) {
+		return null;
+	}
+
+	/** getDeathSound: the stand-in plays none */
+	public SoundEvent func_184615_bR() {
+		return null;
+	}
+
+	/** getSoundVolume */
+	protected float func_70599_aP() {
+		return 1;
+	}
+
+	@Override
+	public boolean func_70104_M() {
+		return func_70089_S();
+	}
+
+	/** getRNG */
+	public Random func_70681_au() {
+		return field_70146_Z;
+	}
+
+	/** isServerWorld: the entity moves itself here */
+	protected boolean func_70613_aW() {
+		return !field_70170_p.field_72995_K;
+	}
+
+	/** setAIMoveSpeed */
+	public void func_70659_e(float speed) {
+		aiMoveSpeed = speed;
 	}
 
 	/** getHeldItem */
@@ -108,12 +200,55 @@ public abstract class LivingEntity extends Entity {
 	public void func_70071_h_() {
 		super.func_70071_h_();
 		updateActiveHand();
+		func_70636_d();
+		if (dead && ++deathTime >= 20)
+			func_70106_y();
+	}
+
+	/**
+	 * livingTick: motion below 0.003 stops; on the server the entity thinks, then moves by its inputs,
+	 * then pushes into each entity it touches that can be pushed, which answers by its
+	 * applyEntityCollision.
+	 */
+	public void func_70636_d() {
+		Vec3d motion = func_213322_ci();
+		func_213293_j(Math.abs(motion.field_72450_a) < 0.003 ? 0 : motion.field_72450_a, Math.abs(motion.field_72448_b) < 0.003 ? 0 : motion.field_72448_b,
+				Math.abs(motion.field_72449_c) < 0.003 ? 0 : motion.field_72449_c);
+		if (dead) {
+			field_70702_br = field_70701_bs = field_191988_bg = 0;
+		} else if (func_70613_aW()) {
+			func_70626_be();
+		}
+		func_213352_e(new Vec3d(field_70702_br, field_70701_bs, field_191988_bg));
+		for (Entity entity : field_70170_p.func_72839_b(this, func_174813_aQ()))
+			if (entity.func_70104_M())
+				entity.func_82167_n(this);
+	}
+
+	/** updateEntityActionState: a living entity on its own does not think */
+	protected void func_70626_be() {
+	}
+
+	/**
+	 * travel: on the server, by the inputs turned by the yaw (faster on the ground), falling unless
+	 * it has no gravity, slowed by the air or the ground's friction.
+	 */
+	public void func_213352_e(Vec3d input) {
+		if (!func_70613_aW())
+			return;
+		float slipperiness = field_70122_E ? 0.6F * 0.91F : 0.91F;
+		func_213309_a(field_70122_E ? aiMoveSpeed * (0.21600002F / (0.6F * 0.6F * 0.6F)) : 0.02F, input);
+		func_213315_a(MoverType.SELF, func_213322_ci());
+		Vec3d motion = func_213322_ci();
+		func_213293_j(motion.field_72450_a * slipperiness, (motion.field_72448_b - (func_189652_ae() ? 0 : 0.08)) * 0.98, motion.field_72449_c * slipperiness);
 	}
 
 	/** baseTick: ages the entity, then each active effect acts if ready and runs down */
 	@Override
 	public void func_70030_z() {
 		super.func_70030_z();
+		if (hurtResistantTime > 0)
+			hurtResistantTime--;
 		for (EffectInstance effect : new ArrayList<>(activePotionsMap.values()))
 			if (!effect.func_76455_a(this))
 				activePotionsMap.remove(effect.func_188419_a(), effect);

@@ -9,6 +9,8 @@ public class Items {
 	public static final Item AIR = register("air", new Item(new Item.Properties()));
 	/** LAPIS_LAZULI */
 	public static final Item field_196128_bn = register("lapis_lazuli", new Item(new Item.Properties()));
+	/** ARROW */
+	public static final Item field_151032_g = register("arrow", new Item(new Item.Properties()));
 	/** BLAZE_ROD */
 	public static final Item field_151072_bj = register("blaze_rod", new Item(new Item.Properties()));
 	/** GOLD_INGOT */

@@ -1,12 +1,15 @@
 // Stand-in for Minecraft's IWorld: reads and changes a world.
 package net.minecraft.world;
 
+import java.util.List;
+
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 
 public interface IWorld extends IWorldReader {
@@ -27,4 +30,7 @@ public interface IWorld extends IWorldReader {
 
 	/** addEntity */
 	boolean func_217376_c(Entity entity);
+
+	/** getEntitiesWithinAABB: the entities of the class whose boxes overlap the box */
+	<T extends Entity> List<T> func_217357_a(Class<? extends T> type, AxisAlignedBB box);
 }

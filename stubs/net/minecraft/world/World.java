@@ -6,6 +6,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 import net.minecraft.block.Block;
@@ -21,6 +22,7 @@ import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.Direction;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.dimension.Dimension;
@@ -164,6 +166,24 @@ public abstract class World implements IWorld {
 	/** The entities in the world that have not been removed. */
 	public Stream<Entity> getEntities() {
 		return entities.stream().filter(Entity::func_70089_S);
+	}
+
+	/** getEntitiesWithinAABBExcludingEntity */
+	public List<Entity> func_72839_b(Entity except, AxisAlignedBB box) {
+		return getEntities().filter(entity -> entity != except && entity.func_174813_aQ().func_72326_a(box)).collect(Collectors.toList());
+	}
+
+	@Override
+	public <T extends Entity> List<T> func_217357_a(Class<? extends T> type, AxisAlignedBB box) {
+		return getEntities().filter(entity -> type.isInstance(entity) && entity.func_174813_aQ().func_72326_a(box)).<T>map(type::cast).collect(Collectors.toList());
+	}
+
+	/** createExplosion: breaks blocks and hurts living entities around the point, as strong as the size */
+	public Explosion func_217385_a(Entity exploder, double x, double y, double z, float size, Explosion.Mode mode) {
+		Explosion explosion = new Explosion(this, exploder, x, y, z, size, mode);
+		explosion.func_77278_a();
+		explosion.func_77279_a(true);
+		return explosion;
 	}
 
 	/** Ticks each entity in the world, and drops those removed. */

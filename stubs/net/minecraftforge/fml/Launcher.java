@@ -16,10 +16,13 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 
+import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.biome.Biomes;
+import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
@@ -37,6 +40,8 @@ public class Launcher {
 	/** The registries in the order their registry events are fired. */
 	public static final List<IForgeRegistry<?>> REGISTRIES = Arrays.asList(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.TILE_ENTITIES, ForgeRegistries.ENTITIES,
 			ForgeRegistries.BIOMES, ForgeRegistries.ENCHANTMENTS, ForgeRegistries.POTIONS, ForgeRegistries.PARTICLE_TYPES, ForgeRegistries.SOUND_EVENTS);
+	/** The client's entity renderers, built once the mod's models are registered. */
+	public static final EntityRendererManager renderManager = new EntityRendererManager();
 	private static String modId;
 	private static Object mod;
 
@@ -83,6 +88,8 @@ public class Launcher {
 		}
 		context.getModEventBus().post(new FMLCommonSetupEvent());
 		context.getModEventBus().post(new FMLClientSetupEvent());
+		context.getModEventBus().post(new ModelRegistryEvent());
+		RenderingRegistry.loadEntityRenderers(renderManager);
 		MinecraftForge.EVENT_BUS.post(new FMLServerStartingEvent());
 		return mod;
 	}

@@ -1,6 +1,9 @@
 // Stand-in for Minecraft's BlockPos: a block position.
 package net.minecraft.util.math;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import net.minecraft.util.Direction;
 
 public class BlockPos extends Vec3i {
@@ -39,5 +42,15 @@ public class BlockPos extends Vec3i {
 	/** offset */
 	public BlockPos func_177972_a(Direction direction) {
 		return func_177982_a(direction.func_82601_c(), direction.func_96559_d(), direction.func_82599_e());
+	}
+
+	/** getAllInBoxMutable: every position in the box with the two corners, x fastest, then z, then y */
+	public static Iterable<BlockPos> func_218278_a(BlockPos from, BlockPos to) {
+		List<BlockPos> positions = new ArrayList<>();
+		for (int y = Math.min(from.func_177956_o(), to.func_177956_o()); y <= Math.max(from.func_177956_o(), to.func_177956_o()); y++)
+			for (int z = Math.min(from.func_177952_p(), to.func_177952_p()); z <= Math.max(from.func_177952_p(), to.func_177952_p()); z++)
+				for (int x = Math.min(from.func_177958_n(), to.func_177958_n()); x <= Math.max(from.func_177958_n(), to.func_177958_n()); x++)
+					positions.add(new BlockPos(x, y, z));
+		return positions;
 	}
 }

@@ -14,6 +14,11 @@ public class MathHelper {
 		return (float) Math.sqrt(value);
 	}
 
+	/** cos */
+	public static float func_76134_b(float value) {
+		return (float) Math.cos(value);
+	}
+
 	/** lerp */
 	public static float func_219799_g(float delta, float start, float end) {
 		return start + delta * (end - start);

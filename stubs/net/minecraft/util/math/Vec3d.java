@@ -22,6 +22,16 @@ public class Vec3d implements IPosition {
 		return new Vec3d(field_72450_a + x, field_72448_b + y, field_72449_c + z);
 	}
 
+	/** add */
+	public Vec3d func_178787_e(Vec3d other) {
+		return func_72441_c(other.field_72450_a, other.field_72448_b, other.field_72449_c);
+	}
+
+	/** length */
+	public double func_72433_c() {
+		return Math.sqrt(field_72450_a * field_72450_a + field_72448_b * field_72448_b + field_72449_c * field_72449_c);
+	}
+
 	/** scale */
 	public Vec3d func_186678_a(double factor) {
 		return new Vec3d(field_72450_a * factor, field_72448_b * factor, field_72449_c * factor);

@@ -24,6 +24,12 @@ public class Vec3i {
 		return z;
 	}
 
+	/** distanceSq */
+	public double func_177951_i(Vec3i other) {
+		double dx = func_177958_n() - other.func_177958_n(), dy = func_177956_o() - other.func_177956_o(), dz = func_177952_p() - other.func_177952_p();
+		return dx * dx + dy * dy + dz * dz;
+	}
+
 	@Override
 	public boolean equals(Object other) {
 		return other instanceof Vec3i && ((Vec3i) other).x == x && ((Vec3i) other).y == y && ((Vec3i) other).z == z;

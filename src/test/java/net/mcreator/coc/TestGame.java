@@ -1,5 +1,6 @@
 package net.mcreator.coc;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -12,6 +13,8 @@ import net.minecraft.server.management.PlayerInteractionManager;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.world.World;
@@ -59,6 +62,31 @@ public class TestGame {
 	/** An empty world of the dimension and biome, on a server of its own. */
 	public static ServerWorld world(DimensionType type, Biome biome) {
 		return new ServerWorld(new MinecraftServer(), type, biome);
+	}
+
+	/** An overworld of plains that keeps each sound played in it: the sound's name and where. */
+	public static class SoundWorld extends ServerWorld {
+		public final List<String> sounds = new ArrayList<>();
+
+		public SoundWorld() {
+			super(new MinecraftServer(), DimensionType.field_223227_a_, Biomes.PLAINS);
+		}
+
+		@Override
+		public void func_184133_a(PlayerEntity player, BlockPos pos, SoundEvent sound, SoundCategory category, float volume, float pitch) {
+			func_184148_a(player, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), sound, category, volume, pitch);
+		}
+
+		@Override
+		public void func_184148_a(PlayerEntity player, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch) {
+			sounds.add(sound.getRegistryName() + " at " + x + ", " + y + ", " + z);
+		}
+	}
+
+	/** Ticks the world as the game does, the ticks given. */
+	public static void tick(ServerWorld world, int ticks) {
+		for (int i = 0; i < ticks; i++)
+			world.func_72835_b(() -> true);
 	}
 
 	/** The stacks lying in the world as item entities. */

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ModelRenderer: one part of a model, with its boxes, pivot, angles and children.
+// Stand-in for Minecraft's ModelRenderer: one part of a model, with its pivot and angles; the stand-in draws nothing, so it keeps no boxes.
 package net.minecraft.client.renderer.model;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
@@ -11,12 +11,27 @@ public class ModelRenderer {
 	public float field_78796_g;
 	/** rotateAngleZ */
 	public float field_78808_h;
+	/** rotationPointX */
+	public float field_78800_c;
+	/** rotationPointY */
+	public float field_78797_d;
+	/** rotationPointZ */
+	public float field_78798_e;
+	/** mirror */
+	public boolean field_78809_i;
 
 	public ModelRenderer(Model model, int textureOffsetX, int textureOffsetY) {
 	}
 
 	/** setRotationPoint */
 	public void func_78793_a(float x, float y, float z) {
+		field_78800_c = x;
+		field_78797_d = y;
+		field_78798_e = z;
+	}
+
+	/** addChild: a part that moves with this one; the stand-in draws nothing, so it keeps none */
+	public void func_78792_a(ModelRenderer child) {
 	}
 
 	/** addBox */

@@ -1,9 +1,10 @@
-// Stand-in for Forge's RenderingRegistry: keeps the renderer factory of each entity type.
+// Stand-in for Forge's RenderingRegistry: keeps the renderer factory of each entity type, and builds the renderers.
 package net.minecraftforge.fml.client.registry;
 
 import java.util.HashMap;
 import java.util.Map;
 
+import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 
@@ -12,5 +13,10 @@ public class RenderingRegistry {
 
 	public static <T extends Entity> void registerEntityRenderingHandler(EntityType<T> type, IRenderFactory<? super T> factory) {
 		FACTORIES.put(type, factory);
+	}
+
+	/** Builds each kept factory's renderer into the manager, as the game does once its models are registered. */
+	public static void loadEntityRenderers(EntityRendererManager manager) {
+		FACTORIES.forEach((type, factory) -> manager.field_78729_o.put(type, factory.createRenderFor(manager)));
 	}
 }

@@ -175,8 +175,8 @@ class BlockBehaviourTest {
 	}
 
 	private static void assertBox(double[] expected, AxisAlignedBB box, Vec3d offset) {
-		double[] actual = {box.minX - offset.field_72450_a, box.minY - offset.field_72448_b, box.minZ - offset.field_72449_c, box.maxX - offset.field_72450_a,
-				box.maxY - offset.field_72448_b, box.maxZ - offset.field_72449_c};
+		double[] actual = {box.field_72340_a - offset.field_72450_a, box.field_72338_b - offset.field_72448_b, box.field_72339_c - offset.field_72449_c, box.field_72336_d - offset.field_72450_a,
+				box.field_72337_e - offset.field_72448_b, box.field_72334_f - offset.field_72449_c};
 		for (int i = 0; i < 6; i++)
 			assertEquals(expected[i], actual[i], 1e-9, box.toString());
 	}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's MoverType: what moves an entity.
+package net.minecraft.entity;
+
+public enum MoverType {
+	SELF, PLAYER, PISTON, SHULKER_BOX, SHULKER
+}
