@@ -87,6 +87,11 @@ public class BlockState {
 		return 0.6F;
 	}
 
+	/** isSolid */
+	public boolean func_200132_m() {
+		return block.properties.material.isOpaque();
+	}
+
 	/** getMaterial */
 	public Material func_185904_a() {
 		return block.properties.material;

@@ -5,12 +5,15 @@ import java.util.Random;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.item.ItemEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.tags.FluidTags;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Direction;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.Vec3d;
@@ -317,6 +320,24 @@ public abstract class Entity {
 	/** isBurning */
 	public boolean func_70027_ad() {
 		return fireTicks > 0;
+	}
+
+	/** playSound: at the entity, heard by those near */
+	public void func_184185_a(SoundEvent sound, float volume, float pitch) {
+		field_70170_p.func_184148_a(null, posX, posY, posZ, sound, SoundCategory.NEUTRAL, volume, pitch);
+	}
+
+	/** addTrackingPlayer: the player's client now follows the entity */
+	public void func_184178_b(ServerPlayerEntity player) {
+	}
+
+	/** removeTrackingPlayer */
+	public void func_184203_c(ServerPlayerEntity player) {
+	}
+
+	/** isNonBoss */
+	public boolean func_184222_aU() {
+		return true;
 	}
 
 	/** setSilent: the stand-in plays no sounds */

@@ -4,6 +4,7 @@ package net.minecraft.entity;
 import java.util.function.BiFunction;
 
 import net.minecraft.entity.monster.CreeperEntity;
+import net.minecraft.entity.monster.StrayEntity;
 import net.minecraft.entity.projectile.ArrowEntity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
@@ -13,16 +14,20 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
 	/** ARROW */
 	public static final EntityType<ArrowEntity> field_200790_d = vanilla("arrow", Builder.func_220322_a(ArrowEntity::new, EntityClassification.MISC).func_220321_a(0.5F, 0.5F));
+	/** STRAY */
+	public static final EntityType<StrayEntity> field_200750_ap = vanilla("stray", Builder.func_220322_a(StrayEntity::new, EntityClassification.MONSTER).func_220321_a(0.6F, 1.99F));
 	/** CREEPER */
 	public static final EntityType<CreeperEntity> field_200797_k = vanilla("creeper", Builder.func_220322_a(CreeperEntity::new, EntityClassification.MONSTER).func_220321_a(0.6F, 1.7F));
 	private final IFactory<T> factory;
 	private final float width;
 	private final float height;
+	private final int trackingRange;
 
 	private EntityType(Builder<T> builder) {
 		this.factory = builder.factory;
 		this.width = builder.width;
 		this.height = builder.height;
+		this.trackingRange = builder.trackingRange;
 	}
 
 	private static <T extends Entity> EntityType<T> vanilla(String name, Builder<T> builder) {
@@ -44,6 +49,11 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		return height;
 	}
 
+	/** getTrackingRange: in chunks, how far off players follow entities of the type */
+	public int func_220345_k() {
+		return trackingRange;
+	}
+
 	/**
 	 * The game's factory takes an EntityType<T>; here the parameter is raw, since the mod passes
 	 * constructor references of classes with two two-argument constructors without a type witness,
@@ -57,6 +67,7 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		private final IFactory<T> factory;
 		private float width = 0.6F;
 		private float height = 1.8F;
+		private int trackingRange = 5;
 
 		private Builder(IFactory<T> factory, EntityClassification classification) {
 			this.factory = factory;
@@ -84,7 +95,9 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 			return this;
 		}
 
+		/** Forge: the tracking range, in chunks */
 		public Builder<T> setTrackingRange(int range) {
+			this.trackingRange = range;
 			return this;
 		}
 

@@ -4,6 +4,8 @@ package net.minecraft.particles;
 import net.minecraft.util.ResourceLocation;
 
 public class ParticleTypes {
+	/** EXPLOSION */
+	public static final BasicParticleType field_197626_s = register("explosion");
 	/** HAPPY_VILLAGER */
 	public static final BasicParticleType field_197632_y = register("happy_villager");
 

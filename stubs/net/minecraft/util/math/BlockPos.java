@@ -15,6 +15,10 @@ public class BlockPos extends Vec3i {
 		super((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
 	}
 
+	public BlockPos(Vec3i source) {
+		this(source.func_177958_n(), source.func_177956_o(), source.func_177952_p());
+	}
+
 	public BlockPos(IPosition position) {
 		this(position.func_82615_a(), position.func_82617_b(), position.func_82616_c());
 	}
@@ -32,6 +36,11 @@ public class BlockPos extends Vec3i {
 	/** up */
 	public BlockPos func_177984_a() {
 		return func_177972_a(Direction.UP);
+	}
+
+	/** up by n */
+	public BlockPos func_177981_b(int n) {
+		return func_177982_a(0, n, 0);
 	}
 
 	/** down */

@@ -19,6 +19,11 @@ public class MathHelper {
 		return (float) Math.cos(value);
 	}
 
+	/** atan2 */
+	public static double func_181159_b(double y, double x) {
+		return Math.atan2(y, x);
+	}
+
 	/** lerp */
 	public static float func_219799_g(float delta, float start, float end) {
 		return start + delta * (end - start);

@@ -2,11 +2,18 @@
 package net.minecraft.world.server;
 
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.particles.IParticleData;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.ITickList;
@@ -25,6 +32,7 @@ public class ServerWorld extends World {
 	private final ChunkGenerator generator = new ChunkGenerator();
 	private final List<ScheduledTick> pendingBlockTicks = new ArrayList<>();
 	private long gameTime;
+	private final Map<Entity, Set<ServerPlayerEntity>> trackers = new HashMap<>();
 
 	public ServerWorld(MinecraftServer server, DimensionType type, Biome biome) {
 		super(type, biome, false);
@@ -68,6 +76,33 @@ public class ServerWorld extends World {
 				tick.block.func_225534_a_(state, this, tick.pos, field_73012_v);
 		}
 		tickEntities();
+		updateTracking();
+	}
+
+	/**
+	 * As the game's chunk manager does, each entity is followed by the players within its type's
+	 * tracking range (in chunks, as far as the view distance of ten); players that leave the range,
+	 * and all once the entity is gone, stop following it.
+	 */
+	private void updateTracking() {
+		List<ServerPlayerEntity> players = getEntities().filter(entity -> entity instanceof ServerPlayerEntity).map(ServerPlayerEntity.class::cast).collect(Collectors.toList());
+		trackers.entrySet().removeIf(entry -> {
+			if (entry.getKey().func_70089_S())
+				return false;
+			entry.getValue().forEach(entry.getKey()::func_184203_c);
+			return true;
+		});
+		getEntities().filter(entity -> entity.func_200600_R() != null).forEach(entity -> {
+			Set<ServerPlayerEntity> following = trackers.computeIfAbsent(entity, key -> new HashSet<>());
+			double range = Math.min(entity.func_200600_R().func_220345_k(), 10) * 16;
+			for (ServerPlayerEntity player : players) {
+				boolean near = Math.abs(player.func_226277_ct_() - entity.func_226277_ct_()) <= range && Math.abs(player.func_226281_cx_() - entity.func_226281_cx_()) <= range;
+				if (near && following.add(player))
+					entity.func_184178_b(player);
+				else if (!near && following.remove(player))
+					entity.func_184203_c(player);
+			}
+		});
 	}
 
 	private static class ScheduledTick {

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityType;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
@@ -81,6 +83,15 @@ public class TestGame {
 		public void func_184148_a(PlayerEntity player, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch) {
 			sounds.add(sound.getRegistryName() + " at " + x + ", " + y + ", " + z);
 		}
+	}
+
+	/** A new entity of the type at x, y, z, added to the world as the game spawns one. */
+	@SuppressWarnings("unchecked")
+	public static <T extends Entity> T spawn(ServerWorld world, EntityType<?> type, double x, double y, double z) {
+		Entity entity = type.func_200721_a(world);
+		entity.func_70107_b(x, y, z);
+		world.func_217376_c(entity);
+		return (T) entity;
 	}
 
 	/** Ticks the world as the game does, the ticks given. */

@@ -158,6 +158,7 @@ public class PermafrostMonarchEntity extends CocModElements.ModElement {
 					this.func_70652_k(this.func_70638_az());
 					attackTimer = 120;
 					chargeTime = 0;
+					return;
 				}
 				chargeTime++;
 				// chargeTime starts at 1, so a charge lasts at most 79 ticks before it is cut off.

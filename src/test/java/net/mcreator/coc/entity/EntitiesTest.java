@@ -41,14 +41,6 @@ class EntitiesTest {
 		return world;
 	}
 
-	@SuppressWarnings("unchecked")
-	private static <T extends Entity> T spawn(ServerWorld world, EntityType<?> type, double x, double y, double z) {
-		Entity entity = type.func_200721_a(world);
-		entity.func_70107_b(x, y, z);
-		world.func_217376_c(entity);
-		return (T) entity;
-	}
-
 	private static PlayerEntity player(ServerWorld world, double x, double z) {
 		PlayerEntity player = TestGame.player(world, new BlockPos(x, 64, z), 0, ItemStack.field_190927_a);
 		player.func_70107_b(x, 64, z);
@@ -76,7 +68,7 @@ class EntitiesTest {
 	@Test
 	void geyserHitboxLiftsAndHurtsWhatTouchesItForTwentyTicks() {
 		ServerWorld world = floored(TestGame.overworld());
-		Entity hitbox = spawn(world, GeyserHitboxEntity.entity, 0.5, 64, 0.5);
+		Entity hitbox = TestGame.spawn(world, GeyserHitboxEntity.entity, 0.5, 64, 0.5);
 		PlayerEntity player = player(world, 0.5, 0.5);
 		TestGame.tick(world, 1);
 		assertEquals(13, player.func_110143_aJ());
@@ -92,7 +84,7 @@ class EntitiesTest {
 	@Test
 	void projectedTntShrugsOffPlayersAndArrowsAndExplodesAfterFortyTicks() {
 		ServerWorld world = floored(TestGame.overworld());
-		LivingEntity tnt = spawn(world, ProjectedTntEntity.entity, 0.5, 64, 0.5);
+		LivingEntity tnt = TestGame.spawn(world, ProjectedTntEntity.entity, 0.5, 64, 0.5);
 		PlayerEntity player = player(world, 2.5, 0.5);
 		player.func_71059_n(tnt);
 		assertFalse(tnt.func_70097_a(DamageSource.func_76353_a(new ArrowEntity(world, player), player), 10));
@@ -111,9 +103,9 @@ class EntitiesTest {
 	@Test
 	void projectedZombieHuntsMobsNotPlayersForSixHundredTicks() {
 		ServerWorld world = floored(TestGame.overworld());
-		MobEntity zombie = spawn(world, ProjectedZombieEntity.entity, 0.5, 64, 0.5);
+		MobEntity zombie = TestGame.spawn(world, ProjectedZombieEntity.entity, 0.5, 64, 0.5);
 		PlayerEntity player = player(world, 1.5, 0.5);
-		LivingEntity creeper = spawn(world, EntityType.field_200797_k, -3.5, 64, 0.5);
+		LivingEntity creeper = TestGame.spawn(world, EntityType.field_200797_k, -3.5, 64, 0.5);
 		TestGame.tick(world, 1);
 		assertSame(creeper, zombie.func_70638_az());
 		for (int tick = 2; tick < 600; tick++) {
@@ -130,7 +122,7 @@ class EntitiesTest {
 	@Test
 	void sporeCloudGivesSporeMistBesideItForOneHundredTicks() {
 		ServerWorld world = floored(TestGame.overworld());
-		LivingEntity cloud = spawn(world, SporeCloudBBEntity.entity, 0.5, 64, 0.5);
+		LivingEntity cloud = TestGame.spawn(world, SporeCloudBBEntity.entity, 0.5, 64, 0.5);
 		PlayerEntity near = player(world, 1.5, 0.5);
 		PlayerEntity far = player(world, 4.5, 0.5);
 		TestGame.tick(world, 1);
@@ -146,11 +138,11 @@ class EntitiesTest {
 	@Test
 	void radiantCrystalIrradiatesAndDrawsMobsOtherThanCreepersUntilTick250() {
 		ServerWorld world = floored(TestGame.overworld());
-		Entity crystal = spawn(world, RadiantCrystalEntity.entity, 0.5, 64.5, 0.5);
+		Entity crystal = TestGame.spawn(world, RadiantCrystalEntity.entity, 0.5, 64.5, 0.5);
 		PlayerEntity near = player(world, 2.5, 0.5);
 		PlayerEntity far = player(world, 4.5, 0.5);
-		MobEntity mob = spawn(world, SporeCloudBBEntity.entity, -1.5, 64, 0.5);
-		MobEntity creeper = spawn(world, EntityType.field_200797_k, 0.5, 64, -1.5);
+		MobEntity mob = TestGame.spawn(world, SporeCloudBBEntity.entity, -1.5, 64, 0.5);
+		MobEntity creeper = TestGame.spawn(world, EntityType.field_200797_k, 0.5, 64, -1.5);
 		TestGame.tick(world, 1);
 		assertTrue(near.func_70644_a(RadiancePotion.potion));
 		assertFalse(far.func_70644_a(RadiancePotion.potion));
@@ -166,7 +158,7 @@ class EntitiesTest {
 	@Test
 	void radiantShieldHurtsPushesAfterFiveTicksAndSlowsUntilTick40() {
 		ServerWorld world = floored(TestGame.overworld());
-		Entity shield = spawn(world, RadiantShieldEntity.entity, 0.5, 64, 0.5);
+		Entity shield = TestGame.spawn(world, RadiantShieldEntity.entity, 0.5, 64, 0.5);
 		PlayerEntity player = player(world, 0.5, 0.5);
 		TestGame.tick(world, 1);
 		assertEquals(13, player.func_110143_aJ());
@@ -189,7 +181,7 @@ class EntitiesTest {
 	@Test
 	void ancientChestMarkerFloatsAndChimesEveryEightyTicks() {
 		TestGame.SoundWorld world = new TestGame.SoundWorld();
-		Entity marker = spawn(world, AncientChestMarkerEntity.entity, 0.5, 70, 0.5);
+		Entity marker = TestGame.spawn(world, AncientChestMarkerEntity.entity, 0.5, 70, 0.5);
 		TestGame.tick(world, 79);
 		assertTrue(world.sounds.isEmpty());
 		TestGame.tick(world, 1);
