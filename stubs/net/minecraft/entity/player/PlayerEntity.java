@@ -3,9 +3,13 @@ package net.minecraft.entity.player;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.attributes.AttributeModifier;
+import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.stats.Stat;
 import net.minecraft.util.CooldownTracker;
+import net.minecraft.util.DamageSource;
 import net.minecraft.util.Direction;
 import net.minecraft.util.FoodStats;
 import net.minecraft.util.Hand;
@@ -64,10 +68,23 @@ public class PlayerEntity extends LivingEntity {
 		return ignoreHunger || foodStats.func_75116_a() < 20;
 	}
 
-	/** attackTargetEntityWithCurrentItem: a hit with the stack in the main hand */
+	@Override
+	protected void func_110147_ax() {
+		super.func_110147_ax();
+		func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e).func_111128_a(1);
+	}
+
+	/**
+	 * attackTargetEntityWithCurrentItem: hurts the target by the player's attack damage and what the
+	 * main-hand stack adds to it; a living target that takes the hit is hit with the stack.
+	 */
 	public void func_71059_n(Entity target) {
-		if (target instanceof LivingEntity)
-			func_184586_b(Hand.MAIN_HAND).func_77961_a((LivingEntity) target, this);
+		ItemStack held = func_184586_b(Hand.MAIN_HAND);
+		String attackDamage = SharedMonsterAttributes.field_111264_e.func_111108_a();
+		double damage = func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e()
+				+ held.func_77973_b().func_111205_h(EquipmentSlotType.MAINHAND).get(attackDamage).stream().mapToDouble(AttributeModifier::func_111164_d).sum();
+		if (target.func_70097_a(DamageSource.func_76365_a(this), (float) damage) && target instanceof LivingEntity)
+			held.func_77961_a((LivingEntity) target, this);
 	}
 
 	/** canPlayerEdit */
