@@ -22,37 +22,39 @@ import net.minecraftforge.registries.ObjectHolder;
 public class SapphireInfusedGoldPickaxeItem extends CocModElements.ModElement {
 	@ObjectHolder("coc:gold_pickaxe_sapphire")
 	public static final Item block = null;
+	/** The tier of the sapphire-infused gold tools, mended with refined sapphire. */
+	public static final IItemTier TIER = new IItemTier() {
+		public int func_200926_a() {
+			return 900;
+		}
+
+		public float func_200928_b() {
+			return 10f;
+		}
+
+		public float func_200929_c() {
+			return 3f;
+		}
+
+		public int func_200925_d() {
+			return 3;
+		}
+
+		public int func_200927_e() {
+			return 20;
+		}
+
+		public Ingredient func_200924_f() {
+			return Ingredient.func_193369_a(new ItemStack(RefinedSapphireItem.block, (int) (1)));
+		}
+	};
 	public SapphireInfusedGoldPickaxeItem(CocModElements instance) {
 		super(instance, 246);
 	}
 
 	@Override
 	public void initElements() {
-		elements.items.add(() -> new PickaxeItem(new IItemTier() {
-			public int func_200926_a() {
-				return 900;
-			}
-
-			public float func_200928_b() {
-				return 10f;
-			}
-
-			public float func_200929_c() {
-				return 3f;
-			}
-
-			public int func_200925_d() {
-				return 3;
-			}
-
-			public int func_200927_e() {
-				return 20;
-			}
-
-			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(RefinedSapphireItem.block, (int) (1)));
-			}
-		}, 1, -2.8f, new Item.Properties().func_200916_a(JewelingItemGroup.tab)) {
+		elements.items.add(() -> new PickaxeItem(TIER, 1, -2.8f, new Item.Properties().func_200916_a(JewelingItemGroup.tab)) {
 			@Override
 			public void func_77624_a(ItemStack itemstack, World world, List<ITextComponent> list, ITooltipFlag flag) {
 				super.func_77624_a(itemstack, world, list, flag);

@@ -5,11 +5,9 @@ import java.util.List;
 import net.mcreator.coc.CocModElements;
 import net.mcreator.coc.itemgroup.JewelingItemGroup;
 import net.minecraft.client.util.ITooltipFlag;
-import net.minecraft.item.IItemTier;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.SwordItem;
-import net.minecraft.item.crafting.Ingredient;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
@@ -28,31 +26,7 @@ public class SapphireInfusedGoldSwordItem extends CocModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add(() -> new SwordItem(new IItemTier() {
-			public int func_200926_a() {
-				return 900;
-			}
-
-			public float func_200928_b() {
-				return 10f;
-			}
-
-			public float func_200929_c() {
-				return 3f;
-			}
-
-			public int func_200925_d() {
-				return 3;
-			}
-
-			public int func_200927_e() {
-				return 20;
-			}
-
-			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(RefinedSapphireItem.block, (int) (1)));
-			}
-		}, 3, -2.4f, new Item.Properties().func_200916_a(JewelingItemGroup.tab)) {
+		elements.items.add(() -> new SwordItem(SapphireInfusedGoldPickaxeItem.TIER, 3, -2.4f, new Item.Properties().func_200916_a(JewelingItemGroup.tab)) {
 			@Override
 			public void func_77624_a(ItemStack itemstack, World world, List<ITextComponent> list, ITooltipFlag flag) {
 				super.func_77624_a(itemstack, world, list, flag);
