@@ -1,11 +1,8 @@
 // Stand-in for Minecraft's AvoidEntityGoal: a creature moves away from the nearest entity of a class that comes within the distance.
 package net.minecraft.entity.ai.goal;
 
-import java.util.Comparator;
-
 import net.minecraft.entity.CreatureEntity;
 import net.minecraft.entity.LivingEntity;
-import net.minecraft.util.math.AxisAlignedBB;
 
 public class AvoidEntityGoal<T extends LivingEntity> extends Goal {
 	private final CreatureEntity entity;
@@ -23,10 +20,7 @@ public class AvoidEntityGoal<T extends LivingEntity> extends Goal {
 
 	@Override
 	public boolean func_75250_a() {
-		AxisAlignedBB box = entity.func_174813_aQ();
-		avoidTarget = entity.field_70170_p.func_217357_a(classToAvoid, new AxisAlignedBB(box.field_72340_a - avoidDistance, box.field_72338_b - 3, box.field_72339_c - avoidDistance,
-				box.field_72336_d + avoidDistance, box.field_72337_e + 3, box.field_72334_f + avoidDistance)).stream().filter(other -> other != entity)
-				.min(Comparator.comparingDouble(entity::func_70068_e)).orElse(null);
+		avoidTarget = nearest(entity, classToAvoid, avoidDistance, 3, other -> true);
 		return avoidTarget != null;
 	}
 

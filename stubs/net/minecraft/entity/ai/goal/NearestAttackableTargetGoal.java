@@ -1,13 +1,10 @@
 // Stand-in for Minecraft's NearestAttackableTargetGoal: a mob targets the nearest living entity of a class within its follow range.
 package net.minecraft.entity.ai.goal;
 
-import java.util.Comparator;
-
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.util.math.AxisAlignedBB;
 
 public class NearestAttackableTargetGoal<T extends LivingEntity> extends Goal {
 	private final MobEntity goalOwner;
@@ -35,11 +32,7 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends Goal {
 
 	@Override
 	public boolean func_75250_a() {
-		double range = range();
-		AxisAlignedBB box = goalOwner.func_174813_aQ();
-		nearestTarget = goalOwner.field_70170_p.func_217357_a(targetClass,
-				new AxisAlignedBB(box.field_72340_a - range, box.field_72338_b - 4, box.field_72339_c - range, box.field_72336_d + range, box.field_72337_e + 4, box.field_72334_f + range))
-				.stream().filter(target -> target != goalOwner && canTarget(target)).min(Comparator.comparingDouble(goalOwner::func_70068_e)).orElse(null);
+		nearestTarget = nearest(goalOwner, targetClass, range(), 4, NearestAttackableTargetGoal::canTarget);
 		return nearestTarget != null;
 	}
 
