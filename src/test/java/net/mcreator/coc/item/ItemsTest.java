@@ -42,11 +42,6 @@ import net.minecraft.world.server.ServerWorld;
 class ItemsTest {
 	private static final BlockPos ORIGIN = new BlockPos(0, 64, 0);
 
-	private static void tick(ServerWorld world, int ticks) {
-		for (int i = 0; i < ticks; i++)
-			world.func_72835_b(() -> true);
-	}
-
 	private static double modifier(Item item, EquipmentSlotType slot, String attribute) {
 		Collection<AttributeModifier> modifiers = item.func_111205_h(slot).get(attribute);
 		return modifiers.stream().mapToDouble(AttributeModifier::func_111164_d).sum();
@@ -91,9 +86,9 @@ class ItemsTest {
 		world.func_217376_c(player);
 		player.func_71024_bL().func_75114_a(10);
 		TestGame.use(player);
-		tick(world, ticks - 1);
+		TestGame.tick(world, ticks - 1);
 		assertEquals(10, player.func_71024_bL().func_75116_a(), "still eating");
-		tick(world, 1);
+		TestGame.tick(world, 1);
 		assertEquals(1, player.func_184586_b(Hand.MAIN_HAND).func_190916_E());
 		return player;
 	}
@@ -168,7 +163,7 @@ class ItemsTest {
 		ItemStack rods = new ItemStack(Items.field_151072_bj, 2);
 		player.field_71071_by.field_70462_a.set(4, rods);
 		TestGame.use(player);
-		tick(world, 1);
+		TestGame.tick(world, 1);
 		List<AbstractArrowEntity> shots = shots(world);
 		assertEquals(1, shots.size());
 		AbstractArrowEntity dagger = shots.get(0);
@@ -181,23 +176,23 @@ class ItemsTest {
 		assertEquals(1, bow.func_77952_i());
 		assertFalse(player.func_184587_cr());
 		// it flies south into the wall and is gone once it lands
-		tick(world, 10);
+		TestGame.tick(world, 10);
 		assertTrue(shots(world).isEmpty());
 		assertFalse(dagger.func_70089_S());
 		// the last rod is used up and its slot emptied; with none left nothing is fired
 		TestGame.use(player);
-		tick(world, 1);
+		TestGame.tick(world, 1);
 		assertEquals(1, shots(world).size());
 		assertTrue(player.field_71071_by.field_70462_a.get(4).func_190926_b());
-		tick(world, 10);
+		TestGame.tick(world, 10);
 		TestGame.use(player);
-		tick(world, 1);
+		TestGame.tick(world, 1);
 		assertTrue(shots(world).isEmpty());
 		assertEquals(2, bow.func_77952_i());
 		// a creative player fires without rods, and the shot cannot be picked up
 		player.field_71075_bZ.field_75098_d = true;
 		TestGame.use(player);
-		tick(world, 1);
+		TestGame.tick(world, 1);
 		assertEquals(AbstractArrowEntity.PickupStatus.CREATIVE_ONLY, shots(world).get(0).field_70251_a);
 	}
 }
