@@ -1,9 +1,17 @@
 // Stand-in for Minecraft's Block: a kind of block, with its properties, states and overridable behaviour.
 package net.minecraft.block;
 
-import java.util.Collections;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 
 import net.minecraft.block.material.Material;
 import net.minecraft.block.material.MaterialColor;
@@ -22,6 +30,7 @@ import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.IItemProvider;
 import net.minecraft.util.Mirror;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
@@ -37,6 +46,7 @@ import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraft.world.storage.loot.LootContext;
 import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
@@ -150,9 +160,26 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		return Fluids.EMPTY.func_207188_f();
 	}
 
-	/** getDrops: what the block's loot table gives; the mod ships no loot tables, so nothing */
+	/**
+	 * getDrops: what the block's loot table, data/<namespace>/loot_tables/blocks/<path>.json on the
+	 * class path, gives: one stack of each item entry per roll of its pool; nothing without a table.
+	 */
 	public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
-		return Collections.emptyList();
+		ResourceLocation id = getRegistryName();
+		String file = "data/" + id.getNamespace() + "/loot_tables/blocks/" + id.getPath() + ".json";
+		List<ItemStack> drops = new ArrayList<>();
+		try (InputStream in = Block.class.getClassLoader().getResourceAsStream(file)) {
+			if (in == null)
+				return drops;
+			for (JsonElement pool : JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray("pools"))
+				for (int roll = pool.getAsJsonObject().get("rolls").getAsInt(); roll > 0; roll--)
+					for (JsonElement entry : pool.getAsJsonObject().getAsJsonArray("entries"))
+						if ("minecraft:item".equals(entry.getAsJsonObject().get("type").getAsString()))
+							drops.add(new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(entry.getAsJsonObject().get("name").getAsString())), 1));
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
+		return drops;
 	}
 
 	/** spawnDrops */

@@ -17,7 +17,10 @@ import org.junit.jupiter.api.Test;
 import net.mcreator.coc.CocModElements;
 import net.mcreator.coc.TestGame;
 import net.mcreator.coc.item.CrystalItem;
+import net.mcreator.coc.item.EmptyGoldPickaxeItem;
 import net.mcreator.coc.item.RadientTopazItem;
+import net.mcreator.coc.item.RefinedSapphireItem;
+import net.mcreator.coc.item.RubyItem;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
@@ -31,6 +34,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
+import net.minecraft.server.management.PlayerInteractionManager;
 import net.minecraft.state.properties.BlockStateProperties;
 import net.minecraft.state.properties.DoubleBlockHalf;
 import net.minecraft.state.properties.SlabType;
@@ -203,7 +207,25 @@ class BlocksTest {
 		assertDrops(RichGoldBlock.block.func_176223_P(), Items.GOLD_ORE, 5);
 		assertDrops(RichIronBlock.block.func_176223_P(), Items.IRON_ORE, 5);
 		assertDrops(RichLapisBlock.block.func_176223_P(), Items.field_196128_bn, 7);
-		assertTrue(breakBlock(RubyOreBlock.block.func_176223_P()).isEmpty());
+		assertTrue(breakBlock(ShaleCoalOreBlock.block.func_176223_P()).isEmpty());
+	}
+
+	@Test
+	void aPlayerBreakingGemOresGetsTheGemsOfTheirLootTables() {
+		TestGame.mod();
+		ServerWorld world = TestGame.overworld();
+		BlockPos ruby = new BlockPos(0, 64, 0), sapphire = new BlockPos(1, 64, 0);
+		world.func_175656_a(ruby, RubyOreBlock.block.func_176223_P());
+		world.func_175656_a(sapphire, SapphireOreBlock.block.func_176223_P());
+		PlayerEntity player = TestGame.player(world, new BlockPos(0, 64, 2), 180, new ItemStack(EmptyGoldPickaxeItem.block, 1));
+		assertTrue(new PlayerInteractionManager().tryHarvestBlock(player, ruby));
+		assertTrue(new PlayerInteractionManager().tryHarvestBlock(player, sapphire));
+		List<ItemStack> drops = TestGame.drops(world);
+		assertEquals(2, drops.size(), drops.toString());
+		assertSame(RubyItem.block, drops.get(0).func_77973_b());
+		assertSame(RefinedSapphireItem.block, drops.get(1).func_77973_b());
+		assertEquals(1, drops.get(0).func_190916_E());
+		assertEquals(1, drops.get(1).func_190916_E());
 	}
 
 	private static BlockState place(Block block, float yaw, Direction face) {
