@@ -94,7 +94,7 @@ public class IceCrystalEntity extends CocModElements.ModElement {
 				// The avoid goal uses a distance of 6, a far speed of 1 and a near speed of 1.2.
 				this.field_70714_bg.func_75776_a(2, new AvoidEntityGoal<PermafrostMonarchEntity.CustomEntity>(this, PermafrostMonarchEntity.CustomEntity.class, 6, 1, 1.2));
 				this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal(this, PlayerEntity.class, true));
-				this.field_70765_h = new MovementController(this);
+				this.field_70765_h = new MoveHelperController(this);
 
 		}
 

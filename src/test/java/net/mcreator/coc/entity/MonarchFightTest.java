@@ -2,6 +2,7 @@ package net.mcreator.coc.entity;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -60,6 +61,12 @@ class MonarchFightTest {
 			TestGame.tick(field, 1);
 		assertFalse(crystal.func_70089_S());
 		assertEquals(17, player.func_110143_aJ());
+
+		// with no target a crystal flies about, up or down as well as sideways
+		ServerWorld sky = TestGame.overworld();
+		Entity drifter = TestGame.spawn(sky, IceCrystalEntity.entity, 0.5, 70, 0.5);
+		TestGame.tick(sky, 10);
+		assertNotEquals(70, drifter.func_226278_cu_());
 	}
 
 	@Test
