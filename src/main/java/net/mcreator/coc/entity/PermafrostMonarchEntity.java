@@ -124,7 +124,7 @@ public class PermafrostMonarchEntity extends CocModElements.ModElement {
 				attackTimer--;
 			}
 			if (chargeTime > 0 && this.func_70638_az() != null) {
-				double distance = this.func_70092_e(chargepos.func_177958_n(), chargepos.func_177956_o(), chargepos.func_177952_p()) / 2;
+				double distance = Math.sqrt(this.func_70092_e(chargepos.func_177958_n(), chargepos.func_177956_o(), chargepos.func_177952_p())) / 2;
 				// The monarch is pushed toward the fixed chargepos captured when the charge began.
 				// It does not follow the target's later movement.
 				this.func_70024_g((chargepos.func_177958_n() - this.func_226277_ct_()) / distance / 3, (chargepos.func_177956_o() - this.func_226278_cu_()) / distance / 3, (chargepos.func_177952_p() - this.func_226281_cx_()) / distance / 3);

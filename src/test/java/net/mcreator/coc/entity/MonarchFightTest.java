@@ -90,26 +90,29 @@ class MonarchFightTest {
 	@Test
 	void chargeClearsItsWayButSparesFreezingWaterAndHitsThePlayer() {
 		ServerWorld world = TestGame.overworld();
-		fill(world, new BlockPos(9, 69, -1), new BlockPos(11, 69, 1), Blocks.field_150357_h);
-		world.func_175656_a(new BlockPos(0, 69, 0), Blocks.field_150348_b.func_176223_P());
-		world.func_175656_a(new BlockPos(0, 68, 1), Blocks.field_150348_b.func_176223_P());
-		world.func_175656_a(new BlockPos(1, 69, 0), Blocks.field_150357_h.func_176223_P());
-		world.func_175656_a(new BlockPos(-1, 69, 0), FreezingWaterBlock.block.func_176223_P());
-		ServerPlayerEntity player = player(world, 10.5, 70, 0.5);
+		fill(world, new BlockPos(0, 69, 0), new BlockPos(20, 69, 0), Blocks.field_150348_b);
+		fill(world, new BlockPos(0, 69, 1), new BlockPos(20, 69, 1), Blocks.field_150357_h);
+		fill(world, new BlockPos(0, 69, -1), new BlockPos(20, 69, -1), FreezingWaterBlock.block);
+		ServerPlayerEntity player = player(world, 20.5, 70, 0.5);
 		PermafrostMonarchEntity.CustomEntity monarch = TestGame.spawn(world, PermafrostMonarchEntity.entity, 0.5, 70, 0.5);
 		TestGame.tick(world, 1);
 		assertSame(player, monarch.func_70638_az());
 		monarch.new ChargeAttackGoal().func_75249_e();
-		assertEquals(new BlockPos(10, 70, 0), monarch.chargepos);
-		TestGame.tick(world, 6);
-		assertTrue(monarch.func_226277_ct_() > 0.5);
-		assertTrue(world.func_175623_d(new BlockPos(0, 69, 0)) && world.func_175623_d(new BlockPos(0, 68, 1)));
-		assertSame(Blocks.field_150357_h, world.func_180495_p(new BlockPos(1, 69, 0)).func_177230_c());
-		assertSame(FreezingWaterBlock.block, world.func_180495_p(new BlockPos(-1, 69, 0)).func_177230_c());
-		for (int tick = 0; tick < 80 && monarch.chargeTime > 0; tick++)
+		assertEquals(new BlockPos(20, 70, 0), monarch.chargepos);
+		// the charge keeps up its pace from far off, so it crosses the 20 blocks in a few ticks
+		for (int tick = 0; tick < 12 && monarch.chargeTime > 0; tick++)
 			TestGame.tick(world, 1);
 		assertEquals(14, player.func_110143_aJ());
 		assertEquals(120, monarch.attackTimer);
+		// blocks go only from the fifth charging tick on, and never bedrock or freezing water
+		assertFalse(world.func_175623_d(new BlockPos(0, 69, 0)));
+		long cleared = 0;
+		for (int x = 0; x <= 20; x++) {
+			cleared += world.func_175623_d(new BlockPos(x, 69, 0)) ? 1 : 0;
+			assertSame(Blocks.field_150357_h, world.func_180495_p(new BlockPos(x, 69, 1)).func_177230_c());
+			assertSame(FreezingWaterBlock.block, world.func_180495_p(new BlockPos(x, 69, -1)).func_177230_c());
+		}
+		assertTrue(cleared > 0, cleared + " cleared");
 	}
 
 	@Test
