@@ -5,11 +5,11 @@ import java.util.List;
 import net.mcreator.coc.CocModElements;
 import net.mcreator.coc.itemgroup.JewelingItemGroup;
 import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.item.AxeItem;
 import net.minecraft.item.IItemTier;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
-import net.minecraft.item.PickaxeItem;
 import net.minecraft.item.crafting.Ingredient;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
@@ -17,7 +17,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
- * Gold axe with an empty slot. It is built as a PickaxeItem, so it acts as a pickaxe.
+ * Gold axe with an empty slot.
  */
 @CocModElements.ModElement.Tag
 public class EmptyGoldAxeItem extends CocModElements.ModElement {
@@ -28,7 +28,7 @@ public class EmptyGoldAxeItem extends CocModElements.ModElement {
 	}
 
 	public void initElements() {
-		elements.items.add(() -> new PickaxeItem(new IItemTier() {
+		elements.items.add(() -> new AxeItem(new IItemTier() {
 			public int func_200926_a() {
 				// Very low durability of 100 goes with the high speed of 12 and enchantability of
 				// 22.

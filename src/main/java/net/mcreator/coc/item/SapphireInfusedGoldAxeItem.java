@@ -5,17 +5,16 @@ import java.util.List;
 import net.mcreator.coc.CocModElements;
 import net.mcreator.coc.itemgroup.JewelingItemGroup;
 import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.item.AxeItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraft.item.PickaxeItem;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
- * Gold axe with a sapphire set into it by the gem forge. Like the empty gold axe it is built
- * as a PickaxeItem.
+ * Gold axe with a sapphire set into it by the gem forge.
  */
 @CocModElements.ModElement.Tag
 public class SapphireInfusedGoldAxeItem extends CocModElements.ModElement {
@@ -27,7 +26,7 @@ public class SapphireInfusedGoldAxeItem extends CocModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add(() -> new PickaxeItem(SapphireInfusedGoldPickaxeItem.TIER, 1, -3f, new Item.Properties().func_200916_a(JewelingItemGroup.tab)) {
+		elements.items.add(() -> new AxeItem(SapphireInfusedGoldPickaxeItem.TIER, 1, -3f, new Item.Properties().func_200916_a(JewelingItemGroup.tab)) {
 			@Override
 			public void func_77624_a(ItemStack itemstack, World world, List<ITextComponent> list, ITooltipFlag flag) {
 				super.func_77624_a(itemstack, world, list, flag);

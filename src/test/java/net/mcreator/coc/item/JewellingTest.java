@@ -13,12 +13,14 @@ import java.util.Map;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.coc.TestGame;
+import net.mcreator.coc.block.MirewoodLogBlock;
 import net.mcreator.coc.itemgroup.JewelingItemGroup;
 import net.mcreator.coc.procedures.AmethystHoeUseProcedure;
 import net.mcreator.coc.procedures.GemForgeSapphireProcedure;
 import net.mcreator.coc.procedures.MalaDash0DisplayProcedure;
 import net.mcreator.coc.procedures.MalaDash2DisplayProcedure;
 import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
@@ -67,6 +69,10 @@ class JewellingTest {
 			assertEquals(tool[3], tooltip(item));
 		}
 		assertTrue(mends(EmptyGoldAxeItem.block, Items.field_151043_k));
+		// the axes are axes: they dig wood at their tier's speed
+		BlockState log = MirewoodLogBlock.block.func_176223_P();
+		assertEquals(12f, EmptyGoldAxeItem.block.func_150893_a(new ItemStack(EmptyGoldAxeItem.block, 1), log));
+		assertEquals(10f, SapphireInfusedGoldAxeItem.block.func_150893_a(new ItemStack(SapphireInfusedGoldAxeItem.block, 1), log));
 		Item[][] armour = {{EmptyGoldArmorItem.helmet, EmptyGoldArmorItem.body, EmptyGoldArmorItem.legs, EmptyGoldArmorItem.boots},
 				{SapphireGoldArmorItem.helmet, SapphireGoldArmorItem.body, SapphireGoldArmorItem.legs, SapphireGoldArmorItem.boots}};
 		EquipmentSlotType[] slots = {EquipmentSlotType.HEAD, EquipmentSlotType.CHEST, EquipmentSlotType.LEGS, EquipmentSlotType.FEET};
