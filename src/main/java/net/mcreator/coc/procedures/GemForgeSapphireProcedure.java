@@ -32,7 +32,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * Socketing step for a gem forge block. When slot 1 holds a refined sapphire and slot 0 holds one
- * of eight empty gold items, it takes one of each and puts the matching sapphire item into slot 2.
+ * of eight empty gold items, and slot 2 is empty, it takes one of each and puts the matching
+ * sapphire item into slot 2.
  */
 @CocModElements.ModElement.Tag
 public class GemForgeSapphireProcedure extends CocModElements.ModElement {
@@ -76,6 +77,7 @@ public class GemForgeSapphireProcedure extends CocModElements.ModElement {
 		// Any non-null value that is not an IWorld throws ClassCastException here.
 		IWorld world = (IWorld) dependencies.get("world");
 		// Slot 0 holds the empty gold item, slot 1 the gem, slot 2 receives the socketed result
+		// and must be empty
 		if ((new Object() {
 			// The lambda below can only capture effectively final locals, so the AtomicReference
 			// is how it hands the read stack back out. The method is called directly on the
@@ -94,7 +96,18 @@ public class GemForgeSapphireProcedure extends CocModElements.ModElement {
 				return retval.get();
 			}
 		}.getItemStack(new BlockPos((int) x, (int) y, (int) z), (int) (1))).func_77973_b() == new ItemStack(RefinedSapphireItem.block, (int) (1))
-				.func_77973_b()) {
+				.func_77973_b() && (new Object() {
+					public ItemStack getItemStack(BlockPos pos, int sltid) {
+						AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
+						TileEntity tileEntity = world.func_175625_s(pos);
+						if (tileEntity != null)
+							tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+								ItemStack stack = capability.getStackInSlot(sltid).func_77946_l();
+								retval.set(stack);
+							});
+						return retval.get();
+					}
+				}.getItemStack(new BlockPos((int) x, (int) y, (int) z), (int) (2))).func_190926_b()) {
 			// Items are compared with reference ==. The one-count ItemStack is built only to get
 			// the value to compare against. The gem in slot 1 was checked once above and is not
 			// checked again in this or any later branch.
@@ -163,7 +176,7 @@ public class GemForgeSapphireProcedure extends CocModElements.ModElement {
 						});
 					}
 				}
-				if (world.func_201672_e().field_72995_K) {
+				if (!world.func_201672_e().field_72995_K) {
 					if (world.func_201672_e().field_72995_K) {
 						// Pitch is 0.75 + Math.random() / 2, so it lies in [0.75, 1.25). For
 						// example, a random value of 0.3 gives 0.9. Volume is always 1.
@@ -236,7 +249,7 @@ public class GemForgeSapphireProcedure extends CocModElements.ModElement {
 						});
 					}
 				}
-				if (world.func_201672_e().field_72995_K) {
+				if (!world.func_201672_e().field_72995_K) {
 					if (world.func_201672_e().field_72995_K) {
 						world.func_201672_e().func_184134_a(x, y, z,
 								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coc:crafting.socket_gem")),
@@ -303,7 +316,7 @@ public class GemForgeSapphireProcedure extends CocModElements.ModElement {
 						});
 					}
 				}
-				if (world.func_201672_e().field_72995_K) {
+				if (!world.func_201672_e().field_72995_K) {
 					if (world.func_201672_e().field_72995_K) {
 						world.func_201672_e().func_184134_a(x, y, z,
 								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coc:crafting.socket_gem")),
@@ -370,7 +383,7 @@ public class GemForgeSapphireProcedure extends CocModElements.ModElement {
 						});
 					}
 				}
-				if (world.func_201672_e().field_72995_K) {
+				if (!world.func_201672_e().field_72995_K) {
 					if (world.func_201672_e().field_72995_K) {
 						world.func_201672_e().func_184134_a(x, y, z,
 								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coc:crafting.socket_gem")),
@@ -441,7 +454,7 @@ public class GemForgeSapphireProcedure extends CocModElements.ModElement {
 						});
 					}
 				}
-				if (world.func_201672_e().field_72995_K) {
+				if (!world.func_201672_e().field_72995_K) {
 					if (world.func_201672_e().field_72995_K) {
 						world.func_201672_e().func_184134_a(x, y, z,
 								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coc:crafting.socket_gem")),
@@ -509,7 +522,7 @@ public class GemForgeSapphireProcedure extends CocModElements.ModElement {
 						});
 					}
 				}
-				if (world.func_201672_e().field_72995_K) {
+				if (!world.func_201672_e().field_72995_K) {
 					if (world.func_201672_e().field_72995_K) {
 						world.func_201672_e().func_184134_a(x, y, z,
 								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coc:crafting.socket_gem")),
@@ -576,7 +589,7 @@ public class GemForgeSapphireProcedure extends CocModElements.ModElement {
 						});
 					}
 				}
-				if (world.func_201672_e().field_72995_K) {
+				if (!world.func_201672_e().field_72995_K) {
 					if (world.func_201672_e().field_72995_K) {
 						world.func_201672_e().func_184134_a(x, y, z,
 								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coc:crafting.socket_gem")),
@@ -643,7 +656,7 @@ public class GemForgeSapphireProcedure extends CocModElements.ModElement {
 						});
 					}
 				}
-				if (world.func_201672_e().field_72995_K) {
+				if (!world.func_201672_e().field_72995_K) {
 					if (world.func_201672_e().field_72995_K) {
 						world.func_201672_e().func_184134_a(x, y, z,
 								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coc:crafting.socket_gem")),
@@ -713,7 +726,7 @@ public class GemForgeSapphireProcedure extends CocModElements.ModElement {
 						});
 					}
 				}
-				if (world.func_201672_e().field_72995_K) {
+				if (!world.func_201672_e().field_72995_K) {
 					if (world.func_201672_e().field_72995_K) {
 						world.func_201672_e().func_184134_a(x, y, z,
 								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coc:crafting.socket_gem")),

@@ -98,7 +98,7 @@ class JewellingTest {
 	@Test
 	void gemForgeSetsASapphireIntoEachEmptyPiece() {
 		TestGame.mod();
-		ServerWorld world = TestGame.overworld();
+		TestGame.SoundWorld world = new TestGame.SoundWorld();
 		world.func_175656_a(ORIGIN, Blocks.field_150486_ae.func_176223_P());
 		IItemHandlerModifiable[] chest = new IItemHandlerModifiable[1];
 		world.func_175625_s(ORIGIN).getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(handler -> chest[0] = (IItemHandlerModifiable) handler);
@@ -117,6 +117,8 @@ class JewellingTest {
 			assertSame(piece[1], chest[0].getStackInSlot(2).func_77973_b());
 			assertEquals(1, chest[0].getStackInSlot(2).func_190916_E());
 		}
+		assertEquals(pieces.length, world.sounds.size());
+		assertEquals("coc:crafting.socket_gem at 0.0, 64.0, 0.0", world.sounds.get(0));
 		// anything but refined sapphire in slot 1 leaves the slots alone
 		chest[0].setStackInSlot(0, new ItemStack(EmptyGoldSwordItem.block, 1));
 		chest[0].setStackInSlot(1, new ItemStack(RubyItem.block, 2));
@@ -125,6 +127,13 @@ class JewellingTest {
 		assertEquals(1, chest[0].getStackInSlot(0).func_190916_E());
 		assertEquals(2, chest[0].getStackInSlot(1).func_190916_E());
 		assertTrue(chest[0].getStackInSlot(2).func_190926_b());
+		// a result still in slot 2 is neither overwritten nor paid for
+		chest[0].setStackInSlot(1, new ItemStack(RefinedSapphireItem.block, 2));
+		chest[0].setStackInSlot(2, new ItemStack(SapphireInfusedGoldAxeItem.block, 1));
+		GemForgeSapphireProcedure.executeProcedure(at(world, ORIGIN));
+		assertEquals(1, chest[0].getStackInSlot(0).func_190916_E());
+		assertEquals(2, chest[0].getStackInSlot(1).func_190916_E());
+		assertSame(SapphireInfusedGoldAxeItem.block, chest[0].getStackInSlot(2).func_77973_b());
 	}
 
 	@Test
