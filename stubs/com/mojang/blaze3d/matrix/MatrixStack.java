@@ -8,6 +8,14 @@ public class MatrixStack {
 	public void func_227860_a_() {
 	}
 
+	/** translate */
+	public void func_227861_a_(double x, double y, double z) {
+	}
+
+	/** scale */
+	public void func_227862_a_(float x, float y, float z) {
+	}
+
 	/** rotate */
 	public void func_227863_a_(Quaternion rotation) {
 	}

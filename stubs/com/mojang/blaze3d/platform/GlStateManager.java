@@ -6,22 +6,6 @@ public class GlStateManager {
 	public static void func_227750_p_(int mode) {
 	}
 
-	/** pushMatrix */
-	public static void func_227626_N_() {
-	}
-
-	/** popMatrix */
-	public static void func_227627_O_() {
-	}
-
-	/** scaled */
-	public static void func_227632_a_(double x, double y, double z) {
-	}
-
-	/** translatef */
-	public static void func_227670_b_(float x, float y, float z) {
-	}
-
 	/** blendFunc */
 	public static void func_227676_b_(int source, int destination) {
 	}

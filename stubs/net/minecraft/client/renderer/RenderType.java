@@ -17,6 +17,11 @@ public class RenderType {
 		return new RenderType("entity_cutout " + texture);
 	}
 
+	/** getEntityTranslucent: the layer an entity texture is blended in */
+	public static RenderType func_228644_e_(ResourceLocation texture) {
+		return new RenderType("entity_translucent " + texture);
+	}
+
 	/** getCutoutMipped */
 	public static RenderType func_228641_d_() {
 		return CUTOUT_MIPPED;

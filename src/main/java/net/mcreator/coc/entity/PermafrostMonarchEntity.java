@@ -536,19 +536,19 @@ public class PermafrostMonarchEntity extends CocModElements.ModElement {
 		}
 		@Override
 		public void func_225598_a_(MatrixStack matrixStackIn, IVertexBuilder bufferIn, int packedLightIn, int packedOverlayIn, float red, float green, float blue, float alpha) {
-			// Translating to head's pivot, scaling by 4 and translating back scales the model
-			// about that pivot rather than the origin. The push here and the pop at the end must
-			// stay paired.
-			GlStateManager.func_227626_N_();
-			GlStateManager.func_227670_b_((float) head.field_78800_c * 1.0F, (float) head.field_78797_d * 1.0F,(float) head.field_78798_e * 1.0F);
-        	GlStateManager.func_227632_a_((double) 4.0, (double) 4.0, (double) 4.0);
-        	GlStateManager.func_227670_b_((float) -head.field_78800_c * 1.0F, (float) -head.field_78797_d * 1.0F,(float) -head.field_78798_e * 1.0F);
+			// Translating to head's pivot (in sixteenths of a block, as the model's parts are),
+			// scaling by 4 and translating back scales the model about that pivot rather than the
+			// origin. The push here and the pop at the end must stay paired.
+			matrixStackIn.func_227860_a_();
+			matrixStackIn.func_227861_a_(head.field_78800_c / 16.0F, head.field_78797_d / 16.0F, head.field_78798_e / 16.0F);
+        	matrixStackIn.func_227862_a_(4.0F, 4.0F, 4.0F);
+        	matrixStackIn.func_227861_a_(-head.field_78800_c / 16.0F, -head.field_78797_d / 16.0F, -head.field_78798_e / 16.0F);
         	GlStateManager.func_227740_m_();
 	    	GlStateManager.func_227676_b_(770, 771);
 	    	GlStateManager.func_227702_d_(1f, 1f, 1f, 0.9f);
 			head.func_228309_a_(matrixStackIn, bufferIn, packedLightIn, packedOverlayIn, red, green, blue, alpha);
 			GlStateManager.func_227737_l_();
-			GlStateManager.func_227627_O_();
+			matrixStackIn.func_227865_b_();
 		}
 
 		public void setRotateAngle(ModelRenderer modelRenderer, float x, float y, float z) {

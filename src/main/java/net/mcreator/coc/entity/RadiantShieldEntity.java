@@ -10,6 +10,7 @@ import net.mcreator.coc.CocModElements;
 import net.mcreator.coc.particle.RadiantDustParticle;
 import net.mcreator.coc.procedures.RadiantShieldTickProcedure;
 import net.minecraft.block.BlockState;
+import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.client.renderer.model.ModelRenderer;
@@ -266,12 +267,13 @@ public class RadiantShieldEntity extends CocModElements.ModElement {
 }
 
 /**
- * Two translucent boxes, each drawn at a fixed alpha of 0.7.
+ * Two translucent boxes, each drawn at a fixed alpha of 0.7 in the translucent entity layer.
  */
 public static class Modelradiant_shield extends EntityModel<Entity> {
 	public ModelRenderer main;
 	public ModelRenderer shape2;
 	public Modelradiant_shield() {
+		super(RenderType::func_228644_e_);
 		field_78090_t = 64;
 		field_78089_u = 48;
 		shape2 = new ModelRenderer(this, 0, 15);
@@ -290,14 +292,14 @@ public static class Modelradiant_shield extends EntityModel<Entity> {
             GlStateManager.func_227676_b_(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
             GlStateManager.func_227702_d_(1.0f, 1.0f, 1.0f, 0.7f);
             
-            shape2.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+            shape2.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, 0.7f);
             GlStateManager.func_227737_l_();   
 
             GlStateManager.func_227740_m_();                    
             GlStateManager.func_227676_b_(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
             GlStateManager.func_227702_d_(1.0f, 1.0f, 1.0f, 0.7f);
             
-            main.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+            main.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, 0.7f);
             GlStateManager.func_227737_l_(); 
 	}
 	public void setRotateAngle(ModelRenderer modelRenderer, float x, float y, float z) {
