@@ -112,7 +112,7 @@ public class MushroomBiomeHelper extends CocModElements.ModElement {
 					}
 					z++;
 				}
-				z = pos.func_177952_p() - sizeZ;
+				z = pos.func_177952_p() - sizeZ - 1;
 				y++;
 			}
 			y = pos.func_177956_o() - sizeY;

@@ -264,12 +264,12 @@ public class RadiantCrystalEntity extends CocModElements.ModElement {
 			Bottom.field_78796_g = ageInTicks / 20f;
 			Main.field_78796_g = ageInTicks / 20f;
 			
-			// Fades in over the first 15 ticks and fades out later in its life
+			// Fades in over the first 15 ticks and fades out from tick 140 to its end at 250
 			float opacity = 1f;
 			// Dividing by 15f keeps this in floating point. For example, at 6 ticks the opacity is
 			// 6 / 15 = 0.4.
 			if(e.field_70173_aa < 15){opacity = e.field_70173_aa / 15f;}
-			else if(e.field_70173_aa >= 140){opacity = 10f - (e.field_70173_aa - 140f) / 10f;}
+			else if(e.field_70173_aa >= 140){opacity = 1f - (e.field_70173_aa - 140f) / 110f;}
 			else{opacity = 1f;}
 			
 			

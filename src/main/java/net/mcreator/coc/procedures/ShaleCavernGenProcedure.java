@@ -286,7 +286,8 @@ public class ShaleCavernGenProcedure extends CocModElements.ModElement {
 							vpos.func_72441_c((Math.random() * (sizeX * 2) - sizeX), (Math.random() * (sizeY * 2) - sizeY), (Math.random() * (sizeZ * 2) - sizeZ)));
 					net.minecraft.state.properties.SlabType slabhalf = net.minecraft.state.properties.SlabType.BOTTOM;
 					for (int k = 0; k < (int) (Math.random() * 2) + 2; k++) {
-						slabhalf = (Math.random() < 0.5) ? net.minecraft.state.properties.SlabType.BOTTOM : net.minecraft.state.properties.SlabType.TOP;
+						if (k == 0)
+							slabhalf = (Math.random() < 0.5) ? net.minecraft.state.properties.SlabType.BOTTOM : net.minecraft.state.properties.SlabType.TOP;
 						// A shelf point needs a shale neighbour on a side other than UP or DOWN,
 						// and must be air.
 						if ((placer.touchingBlock(world, shelfPos, ShaleBlock.block) != null))
