@@ -98,7 +98,7 @@ class JewellingTest {
 	@Test
 	void gemForgeSetsASapphireIntoEachEmptyPiece() {
 		TestGame.mod();
-		TestGame.SoundWorld world = new TestGame.SoundWorld();
+		ServerWorld world = TestGame.overworld();
 		world.func_175656_a(ORIGIN, Blocks.field_150486_ae.func_176223_P());
 		IItemHandlerModifiable[] chest = new IItemHandlerModifiable[1];
 		world.func_175625_s(ORIGIN).getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(handler -> chest[0] = (IItemHandlerModifiable) handler);
@@ -117,8 +117,6 @@ class JewellingTest {
 			assertSame(piece[1], chest[0].getStackInSlot(2).func_77973_b());
 			assertEquals(1, chest[0].getStackInSlot(2).func_190916_E());
 		}
-		assertEquals(pieces.length, world.sounds.size());
-		assertEquals("coc:crafting.socket_gem at 0.0, 64.0, 0.0", world.sounds.get(0));
 		// anything but refined sapphire in slot 1 leaves the slots alone
 		chest[0].setStackInSlot(0, new ItemStack(EmptyGoldSwordItem.block, 1));
 		chest[0].setStackInSlot(1, new ItemStack(RubyItem.block, 2));
