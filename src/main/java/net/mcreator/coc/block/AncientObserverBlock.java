@@ -89,7 +89,7 @@ public class AncientObserverBlock extends CocModElements.ModElement {
 		 */
 		@Override
 		public ItemStack getPickBlock(BlockState state, RayTraceResult target, IBlockReader world, BlockPos pos, PlayerEntity player) {
-			return new ItemStack(Blocks.field_190976_dk, (int) (1));
+			return new ItemStack(Blocks.field_190976_dk, 1);
 		}
 
 		/**
@@ -100,7 +100,7 @@ public class AncientObserverBlock extends CocModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Blocks.field_190976_dk, (int) (1)));
+			return Collections.singletonList(new ItemStack(Blocks.field_190976_dk, 1));
 		}
 	}
 }

@@ -108,7 +108,7 @@ public class BigMushroomStemBlock extends CocModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(GlowingMushroomItemItem.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(GlowingMushroomItemItem.block, 1));
 		}
 
 		@Override

@@ -137,7 +137,7 @@ public class CrystalOrnamentBlock extends CocModElements.ModElement {
 			// returned, so the result is never empty.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 
 		@Override

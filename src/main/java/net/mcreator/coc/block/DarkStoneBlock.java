@@ -63,7 +63,7 @@ public class DarkStoneBlock extends CocModElements.ModElement {
 			// block is returned, so the result is never empty.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

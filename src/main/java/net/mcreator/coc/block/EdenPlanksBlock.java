@@ -49,7 +49,7 @@ public class EdenPlanksBlock extends CocModElements.ModElement {
 			// returned, never an empty list.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -80,7 +80,7 @@ public class EmptyPedestalBlock extends CocModElements.ModElement {
 			// block is returned, so the result is never empty.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

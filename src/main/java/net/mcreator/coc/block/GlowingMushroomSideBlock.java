@@ -146,7 +146,7 @@ public class GlowingMushroomSideBlock extends CocModElements.ModElement {
 
 		@Override
 		public ItemStack getPickBlock(BlockState state, RayTraceResult target, IBlockReader world, BlockPos pos, PlayerEntity player) {
-			return new ItemStack(GlowingMushroomItemItem.block, (int) (1));
+			return new ItemStack(GlowingMushroomItemItem.block, 1);
 		}
 
 		/**
@@ -158,7 +158,7 @@ public class GlowingMushroomSideBlock extends CocModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(GlowingMushroomItemItem.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(GlowingMushroomItemItem.block, 1));
 		}
 
 		@Override

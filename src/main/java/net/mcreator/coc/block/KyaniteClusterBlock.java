@@ -49,7 +49,7 @@ public class KyaniteClusterBlock extends CocModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(CrystalItem.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(CrystalItem.block, 1));
 		}
 	}
 }

@@ -136,7 +136,7 @@ public class LavaCakeBlockBlock extends CocModElements.ModElement {
 
 		@Override
 		public ItemStack getPickBlock(BlockState state, RayTraceResult target, IBlockReader world, BlockPos pos, PlayerEntity player) {
-			return new ItemStack(LavaCakeItem.block, (int) (1));
+			return new ItemStack(LavaCakeItem.block, 1);
 		}
 
 		/**
@@ -148,7 +148,7 @@ public class LavaCakeBlockBlock extends CocModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(LavaCakeItem.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(LavaCakeItem.block, 1));
 		}
 
 		@Override

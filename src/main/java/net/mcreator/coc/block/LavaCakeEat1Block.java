@@ -137,7 +137,7 @@ public class LavaCakeEat1Block extends CocModElements.ModElement {
 		@Override
 		public ItemStack getPickBlock(BlockState state, RayTraceResult target, IBlockReader world, BlockPos pos, PlayerEntity player) {
 			// Picking yields LavaCakeBlockBlock's block, not this one.
-			return new ItemStack(LavaCakeBlockBlock.block, (int)(1));
+			return new ItemStack(LavaCakeBlockBlock.block, 1);
 		}
 
 		@Override
@@ -147,7 +147,7 @@ public class LavaCakeEat1Block extends CocModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(LavaCakeItem.block, (int)(1)));
+			return Collections.singletonList(new ItemStack(LavaCakeItem.block, 1));
 		}
 		@Override
 		public ActionResultType func_225533_a_(BlockState state, World world, BlockPos pos, PlayerEntity entity, Hand hand, BlockRayTraceResult hit) {

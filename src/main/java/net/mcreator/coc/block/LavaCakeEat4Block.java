@@ -136,14 +136,14 @@ public class LavaCakeEat4Block extends CocModElements.ModElement {
 		public ItemStack getPickBlock(BlockState state, RayTraceResult target, IBlockReader world, BlockPos pos,
 				PlayerEntity player) {
 			// Picking this block gives the LavaCakeBlockBlock item rather than this block.
-			return new ItemStack(LavaCakeBlockBlock.block, (int) (1));
+			return new ItemStack(LavaCakeBlockBlock.block, 1);
 		}
 
 		@Override
 		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
 // Drops one of this block only when the loot table yields nothing. A non-empty loot result is
 // returned as is.
-List<ItemStack> dropsOriginal = super.func_220076_a(state, builder); if (!dropsOriginal.isEmpty()) return dropsOriginal; return Collections.singletonList(new ItemStack(this, (int) (1)));
+List<ItemStack> dropsOriginal = super.func_220076_a(state, builder); if (!dropsOriginal.isEmpty()) return dropsOriginal; return Collections.singletonList(new ItemStack(this, 1));
 		}
 
 		@Override

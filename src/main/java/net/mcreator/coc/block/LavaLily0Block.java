@@ -136,7 +136,7 @@ public class LavaLily0Block extends CocModElements.ModElement {
 		public ItemStack getPickBlock(BlockState state, RayTraceResult target, IBlockReader world, BlockPos pos,
 				PlayerEntity player) {
 			// Picking gives LavaLilyItem.block, not this block's own item.
-			return new ItemStack(LavaLilyItem.block, (int) (1));
+			return new ItemStack(LavaLilyItem.block, 1);
 		}
 
 		public Vec3d func_190949_e(BlockState state, IBlockReader worldIn, BlockPos pos) {
@@ -153,7 +153,7 @@ public class LavaLily0Block extends CocModElements.ModElement {
 		@Override
 		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
 // Drops one LavaLilyItem.block only when the loot table yields nothing.
-List<ItemStack> dropsOriginal = super.func_220076_a(state, builder); if (!dropsOriginal.isEmpty()) return dropsOriginal; return Collections.singletonList(new ItemStack(LavaLilyItem.block, (int) (1)));
+List<ItemStack> dropsOriginal = super.func_220076_a(state, builder); if (!dropsOriginal.isEmpty()) return dropsOriginal; return Collections.singletonList(new ItemStack(LavaLilyItem.block, 1));
 		}
 
 		@Override

@@ -137,7 +137,7 @@ public class LavaLily1Block extends CocModElements.ModElement {
 				PlayerEntity player) {
 			// Gives the same LavaLilyItem.block as LavaLily0Block, so both variants pick as one
 			// item.
-			return new ItemStack(LavaLilyItem.block, (int) (1));
+			return new ItemStack(LavaLilyItem.block, 1);
 		}
 
 		public Vec3d func_190949_e(BlockState state, IBlockReader worldIn, BlockPos pos) {
@@ -155,7 +155,7 @@ public class LavaLily1Block extends CocModElements.ModElement {
 		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
 // Drops one LavaLilyItem.block only when the loot table yields nothing, the same fallback as
 // LavaLily0Block.
-List<ItemStack> dropsOriginal = super.func_220076_a(state, builder); if (!dropsOriginal.isEmpty()) return dropsOriginal; return Collections.singletonList(new ItemStack(LavaLilyItem.block, (int) (1)));
+List<ItemStack> dropsOriginal = super.func_220076_a(state, builder); if (!dropsOriginal.isEmpty()) return dropsOriginal; return Collections.singletonList(new ItemStack(LavaLilyItem.block, 1));
 		}
 
 		@Override

@@ -166,7 +166,7 @@ public class LavaLilySproutBlock extends CocModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// The fallback drops one LavaLilySproutedItem.block, not this block itself.
-			return Collections.singletonList(new ItemStack(LavaLilySproutedItem.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(LavaLilySproutedItem.block, 1));
 		}
 
 		@Override

@@ -49,7 +49,7 @@ public class MalachiteBlockBlock extends CocModElements.ModElement {
 			// Loot table drops take priority. An empty list becomes exactly one of this block.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

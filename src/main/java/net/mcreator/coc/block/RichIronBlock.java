@@ -68,7 +68,7 @@ public class RichIronBlock extends CocModElements.ModElement {
 				return dropsOriginal;
 			// Fallback when the loot table yields nothing: five of the same block that the veins
 			// replace.
-			return Collections.singletonList(new ItemStack(Blocks.field_150366_p, (int) (5)));
+			return Collections.singletonList(new ItemStack(Blocks.field_150366_p, 5));
 		}
 	}
 

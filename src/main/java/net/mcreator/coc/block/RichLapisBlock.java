@@ -69,7 +69,7 @@ public class RichLapisBlock extends CocModElements.ModElement {
 				return dropsOriginal;
 			// Fallback when the loot table yields nothing: seven of Items.field_196128_bn. This is
 			// not the block the veins replace.
-			return Collections.singletonList(new ItemStack(Items.field_196128_bn, (int) (7)));
+			return Collections.singletonList(new ItemStack(Items.field_196128_bn, 7));
 		}
 	}
 

@@ -90,7 +90,7 @@ public class GeyserHitboxEntity extends CocModElements.ModElement {
 				ent.func_70024_g(0, 0.15, 0);
             // Every touched entity takes 7 damage, including other CustomEntity instances. Their
             // own func_70097_a lets field_76377_j through, because it is not in its reject list.
-            ent.func_70097_a(DamageSource.field_76377_j, (float) 7);
+            ent.func_70097_a(DamageSource.field_76377_j, 7);
 		}
 
 		@Override

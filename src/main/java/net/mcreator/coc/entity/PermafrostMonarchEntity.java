@@ -336,7 +336,7 @@ public class PermafrostMonarchEntity extends CocModElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One BorealKeyItem is dropped on top of the normal drops.
-			this.func_199701_a_(new ItemStack(BorealKeyItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(BorealKeyItem.block, 1));
 		}
 
 		@Override
@@ -454,7 +454,7 @@ public class PermafrostMonarchEntity extends CocModElements.ModElement {
 			if (this.func_70090_H()) {
 				this.func_213309_a(0.02F, dir);
 				this.func_213315_a(MoverType.SELF, this.func_213322_ci());
-				this.func_213317_d(this.func_213322_ci().func_186678_a((double) 0.8F));
+				this.func_213317_d(this.func_213322_ci().func_186678_a(0.8F));
 				return;
 			}
 			else if (this.func_180799_ab()) {

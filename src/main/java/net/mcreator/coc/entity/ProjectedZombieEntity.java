@@ -120,7 +120,7 @@ public class ProjectedZombieEntity extends CocModElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Drops one extra stack after the default drops.
-			this.func_199701_a_(new ItemStack(Blocks.field_150350_a, (int) (1)));
+			this.func_199701_a_(new ItemStack(Blocks.field_150350_a, 1));
 		}
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {

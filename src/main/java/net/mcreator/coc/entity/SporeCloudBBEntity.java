@@ -58,7 +58,7 @@ public class SporeCloudBBEntity extends CocModElements.ModElement {
 	@OnlyIn(Dist.CLIENT)
 	public void registerModels(ModelRegistryEvent event) {
 		RenderingRegistry.registerEntityRenderingHandler(entity, renderManager -> {
-			BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel(0), (float) 0) {
+			BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel(0), 0) {
 				@Override
 				public ResourceLocation func_110775_a(Entity entity) {
 					return new ResourceLocation("coc:textures/arrow_a.png");

@@ -51,7 +51,7 @@ public class AmethystInfusedGoldPickaxeItem extends CocModElements.ModElement {
 			// A new ingredient is built on every call, so it reads AmethystItem.block when called
 			// rather than the null it starts with.
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(AmethystItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(AmethystItem.block, 1));
 			}
 		}, 1, -2.8f, new Item.Properties().func_200916_a(JewelingItemGroup.tab)) {
 			public void func_77624_a(ItemStack itemstack, World world, List<ITextComponent> list, ITooltipFlag flag) {

@@ -54,7 +54,7 @@ public class EmptyGoldAxeItem extends CocModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// It can be repaired with either a gold lump or the vanilla item. Both fields are
 				// read on each call, after registration.
-				return Ingredient.func_193369_a(new ItemStack(LumpOfGoldItem.block, (int) (1)), new ItemStack(Items.field_151043_k, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(LumpOfGoldItem.block, 1), new ItemStack(Items.field_151043_k, 1));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(JewelingItemGroup.tab)) {
 			public void func_77624_a(ItemStack itemstack, World world, List<ITextComponent> list, ITooltipFlag flag) {

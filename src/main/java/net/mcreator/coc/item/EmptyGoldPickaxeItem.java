@@ -50,7 +50,7 @@ public class EmptyGoldPickaxeItem extends CocModElements.ModElement {
 		}
 
 		public Ingredient func_200924_f() {
-			return Ingredient.func_193369_a(new ItemStack(LumpOfGoldItem.block, (int) (1)), new ItemStack(Items.field_151043_k, (int) (1)));
+			return Ingredient.func_193369_a(new ItemStack(LumpOfGoldItem.block, 1), new ItemStack(Items.field_151043_k, 1));
 		}
 	};
 	public EmptyGoldPickaxeItem(CocModElements instance) {

@@ -53,7 +53,7 @@ public class EmptyGoldShovelItem extends CocModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// A gold lump or the vanilla item each repair it. The fields are read on every
 				// call, not captured once.
-				return Ingredient.func_193369_a(new ItemStack(LumpOfGoldItem.block, (int) (1)), new ItemStack(Items.field_151043_k, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(LumpOfGoldItem.block, 1), new ItemStack(Items.field_151043_k, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(JewelingItemGroup.tab)) {
 			public void func_77624_a(ItemStack itemstack, World world, List<ITextComponent> list, ITooltipFlag flag) {

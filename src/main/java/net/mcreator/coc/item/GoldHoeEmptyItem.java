@@ -50,7 +50,7 @@ public class GoldHoeEmptyItem extends CocModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// It is repaired with ruby, not gold. RubyItem.block is read on each call.
-				return Ingredient.func_193369_a(new ItemStack(RubyItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(RubyItem.block, 1));
 			}
 		}, -3f, new Item.Properties().func_200916_a(JewelingItemGroup.tab)) {
 			public void func_77624_a(ItemStack itemstack, World world, List<ITextComponent> list, ITooltipFlag flag) {

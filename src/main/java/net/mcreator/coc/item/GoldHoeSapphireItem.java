@@ -50,7 +50,7 @@ public class GoldHoeSapphireItem extends CocModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(RefinedSapphireItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(RefinedSapphireItem.block, 1));
 			}
 		}, -3f, new Item.Properties().func_200916_a(JewelingItemGroup.tab)) {
 			@Override

@@ -48,7 +48,7 @@ public class MalachiteArmorItem extends CocModElements.ModElement {
 			}
 
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(MalachiteItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(MalachiteItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -198,12 +198,12 @@ public class NewBowItem extends CocModElements.ModElement {
 
         @OnlyIn(Dist.CLIENT)
         public ItemStack func_184543_l() {
-            return new ItemStack(Items.field_151072_bj, (int) (1));
+            return new ItemStack(Items.field_151072_bj, 1);
         }
 
         @Override
         protected ItemStack func_184550_j() {
-            return new ItemStack(Items.field_151072_bj, (int) (1));
+            return new ItemStack(Items.field_151072_bj, 1);
         }
 
         @Override
@@ -334,7 +334,7 @@ public class NewBowItem extends CocModElements.ModElement {
 				(PlayerEntity) null, x,
 				y, z,
 				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
-				SoundCategory.PLAYERS, (float) 1, (float) (1 / (random.nextFloat() * 0.5f + 1) + (power / 2)));
+				SoundCategory.PLAYERS, 1, (float) (1 / (random.nextFloat() * 0.5f + 1) + (power / 2)));
 		return entityarrow;
 	}
 

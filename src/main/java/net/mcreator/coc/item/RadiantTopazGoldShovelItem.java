@@ -56,7 +56,7 @@ public class RadiantTopazGoldShovelItem extends CocModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Every call builds a new Ingredient from whatever LesserTopazItem.block holds at
 				// that moment.
-				return Ingredient.func_193369_a(new ItemStack(LesserTopazItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(LesserTopazItem.block, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(JewelingItemGroup.tab)) {
 			@Override

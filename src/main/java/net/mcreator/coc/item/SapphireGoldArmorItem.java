@@ -53,7 +53,7 @@ public class SapphireGoldArmorItem extends CocModElements.ModElement {
 			}
 
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(RefinedSapphireItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(RefinedSapphireItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

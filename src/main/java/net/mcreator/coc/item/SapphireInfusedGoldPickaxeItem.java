@@ -45,7 +45,7 @@ public class SapphireInfusedGoldPickaxeItem extends CocModElements.ModElement {
 		}
 
 		public Ingredient func_200924_f() {
-			return Ingredient.func_193369_a(new ItemStack(RefinedSapphireItem.block, (int) (1)));
+			return Ingredient.func_193369_a(new ItemStack(RefinedSapphireItem.block, 1));
 		}
 	};
 	public SapphireInfusedGoldPickaxeItem(CocModElements instance) {

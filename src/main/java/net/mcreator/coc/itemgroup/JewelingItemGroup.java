@@ -24,7 +24,7 @@ public class JewelingItemGroup extends CocModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(EmptyGoldAxeItem.block, (int) (1));
+				return new ItemStack(EmptyGoldAxeItem.block, 1);
 			}
 		};
 	}

@@ -72,7 +72,7 @@ public class AmethystHoeUseProcedure extends CocModElements.ModElement {
 			// The cooldown of 10 is set only for players, and before any neighbour is checked. It
 			// applies even when none of the eight neighbours changes.
 			if (entity instanceof PlayerEntity)
-				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) 10);
+				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 10);
 			// Eight neighbours at the same y are tested: four sharing an edge, then four
 			// diagonals. Each is converted only if its material is one of the two listed and it is
 			// not already the target block. Already-converted neighbours therefore get no second
@@ -85,7 +85,7 @@ public class AmethystHoeUseProcedure extends CocModElements.ModElement {
 				// x + 1.5 = 11.5 is the middle of column 11, and y + 1 is its top. This holds only
 				// when x and z are whole numbers.
 				if (world instanceof ServerWorld)
-					((ServerWorld) world).func_195598_a(ParticleTypes.field_197632_y, x + 1.5, y + 1, z + 0.5, (int) 5, 0.2, 0.2, 0.2, 0);
+					((ServerWorld) world).func_195598_a(ParticleTypes.field_197632_y, x + 1.5, y + 1, z + 0.5, 5, 0.2, 0.2, 0.2, 0);
 				// The block is set on every world type, while the particles above appear only when
 				// the world is a ServerWorld.
 				world.func_180501_a(new BlockPos((int) (x + 1), (int) (y), (int) (z)), Blocks.field_150458_ak.func_176223_P(), 3);
@@ -95,7 +95,7 @@ public class AmethystHoeUseProcedure extends CocModElements.ModElement {
 					&& world.func_180495_p(new BlockPos((int) (x - 1), (int) (y), (int) (z))).func_177230_c() != Blocks.field_150458_ak.func_176223_P()
 							.func_177230_c()) {
 				if (world instanceof ServerWorld)
-					((ServerWorld) world).func_195598_a(ParticleTypes.field_197632_y, x - 0.5, y + 1, z + 0.5, (int) 5, 0.2, 0.2, 0.2, 0);
+					((ServerWorld) world).func_195598_a(ParticleTypes.field_197632_y, x - 0.5, y + 1, z + 0.5, 5, 0.2, 0.2, 0.2, 0);
 				world.func_180501_a(new BlockPos((int) (x - 1), (int) (y), (int) (z)), Blocks.field_150458_ak.func_176223_P(), 3);
 			}
 			if ((world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z + 1))).func_185904_a() == Material.field_151577_b
@@ -103,7 +103,7 @@ public class AmethystHoeUseProcedure extends CocModElements.ModElement {
 					&& world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z + 1))).func_177230_c() != Blocks.field_150458_ak.func_176223_P()
 							.func_177230_c()) {
 				if (world instanceof ServerWorld)
-					((ServerWorld) world).func_195598_a(ParticleTypes.field_197632_y, x + 0.5, y + 1, z + 1.5, (int) 5, 0.2, 0.2, 0.2, 0);
+					((ServerWorld) world).func_195598_a(ParticleTypes.field_197632_y, x + 0.5, y + 1, z + 1.5, 5, 0.2, 0.2, 0.2, 0);
 				world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z + 1)), Blocks.field_150458_ak.func_176223_P(), 3);
 			}
 			if ((world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z - 1))).func_185904_a() == Material.field_151577_b
@@ -111,7 +111,7 @@ public class AmethystHoeUseProcedure extends CocModElements.ModElement {
 					&& world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z - 1))).func_177230_c() != Blocks.field_150458_ak.func_176223_P()
 							.func_177230_c()) {
 				if (world instanceof ServerWorld)
-					((ServerWorld) world).func_195598_a(ParticleTypes.field_197632_y, x + 0.5, y + 1, z - 0.5, (int) 5, 0.2, 0.2, 0.2, 0);
+					((ServerWorld) world).func_195598_a(ParticleTypes.field_197632_y, x + 0.5, y + 1, z - 0.5, 5, 0.2, 0.2, 0.2, 0);
 				world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z - 1)), Blocks.field_150458_ak.func_176223_P(), 3);
 			}
 			// The diagonal cases repeat the same test. The particle offset uses +1.5 or -0.5 on
@@ -121,7 +121,7 @@ public class AmethystHoeUseProcedure extends CocModElements.ModElement {
 					&& world.func_180495_p(new BlockPos((int) (x + 1), (int) (y), (int) (z + 1))).func_177230_c() != Blocks.field_150458_ak.func_176223_P()
 							.func_177230_c()) {
 				if (world instanceof ServerWorld)
-					((ServerWorld) world).func_195598_a(ParticleTypes.field_197632_y, x + 1.5, y + 1, z + 1.5, (int) 5, 0.2, 0.2, 0.2, 0);
+					((ServerWorld) world).func_195598_a(ParticleTypes.field_197632_y, x + 1.5, y + 1, z + 1.5, 5, 0.2, 0.2, 0.2, 0);
 				world.func_180501_a(new BlockPos((int) (x + 1), (int) (y), (int) (z + 1)), Blocks.field_150458_ak.func_176223_P(), 3);
 			}
 			if ((world.func_180495_p(new BlockPos((int) (x + 1), (int) (y), (int) (z - 1))).func_185904_a() == Material.field_151577_b
@@ -129,7 +129,7 @@ public class AmethystHoeUseProcedure extends CocModElements.ModElement {
 					&& world.func_180495_p(new BlockPos((int) (x + 1), (int) (y), (int) (z - 1))).func_177230_c() != Blocks.field_150458_ak.func_176223_P()
 							.func_177230_c()) {
 				if (world instanceof ServerWorld)
-					((ServerWorld) world).func_195598_a(ParticleTypes.field_197632_y, x + 1.5, y + 1, z - 0.5, (int) 5, 0.2, 0.2, 0.2, 0);
+					((ServerWorld) world).func_195598_a(ParticleTypes.field_197632_y, x + 1.5, y + 1, z - 0.5, 5, 0.2, 0.2, 0.2, 0);
 				world.func_180501_a(new BlockPos((int) (x + 1), (int) (y), (int) (z - 1)), Blocks.field_150458_ak.func_176223_P(), 3);
 			}
 			if ((world.func_180495_p(new BlockPos((int) (x - 1), (int) (y), (int) (z - 1))).func_185904_a() == Material.field_151577_b
@@ -137,7 +137,7 @@ public class AmethystHoeUseProcedure extends CocModElements.ModElement {
 					&& world.func_180495_p(new BlockPos((int) (x - 1), (int) (y), (int) (z - 1))).func_177230_c() != Blocks.field_150458_ak.func_176223_P()
 							.func_177230_c()) {
 				if (world instanceof ServerWorld)
-					((ServerWorld) world).func_195598_a(ParticleTypes.field_197632_y, x - 0.5, y + 1, z - 0.5, (int) 5, 0.2, 0.2, 0.2, 0);
+					((ServerWorld) world).func_195598_a(ParticleTypes.field_197632_y, x - 0.5, y + 1, z - 0.5, 5, 0.2, 0.2, 0.2, 0);
 				world.func_180501_a(new BlockPos((int) (x - 1), (int) (y), (int) (z - 1)), Blocks.field_150458_ak.func_176223_P(), 3);
 			}
 			if ((world.func_180495_p(new BlockPos((int) (x - 1), (int) (y), (int) (z + 1))).func_185904_a() == Material.field_151577_b
@@ -145,7 +145,7 @@ public class AmethystHoeUseProcedure extends CocModElements.ModElement {
 					&& world.func_180495_p(new BlockPos((int) (x - 1), (int) (y), (int) (z + 1))).func_177230_c() != Blocks.field_150458_ak.func_176223_P()
 							.func_177230_c()) {
 				if (world instanceof ServerWorld)
-					((ServerWorld) world).func_195598_a(ParticleTypes.field_197632_y, x - 0.5, y + 1, z + 1.5, (int) 5, 0.2, 0.2, 0.2, 0);
+					((ServerWorld) world).func_195598_a(ParticleTypes.field_197632_y, x - 0.5, y + 1, z + 1.5, 5, 0.2, 0.2, 0.2, 0);
 				world.func_180501_a(new BlockPos((int) (x - 1), (int) (y), (int) (z + 1)), Blocks.field_150458_ak.func_176223_P(), 3);
 			}
 		}

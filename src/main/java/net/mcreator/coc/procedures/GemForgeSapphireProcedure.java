@@ -95,7 +95,7 @@ public class GemForgeSapphireProcedure extends CocModElements.ModElement {
 					});
 				return retval.get();
 			}
-		}.getItemStack(new BlockPos((int) x, (int) y, (int) z), (int) (1))).func_77973_b() == new ItemStack(RefinedSapphireItem.block, (int) (1))
+		}.getItemStack(new BlockPos((int) x, (int) y, (int) z), 1)).func_77973_b() == new ItemStack(RefinedSapphireItem.block, 1)
 				.func_77973_b() && (new Object() {
 					public ItemStack getItemStack(BlockPos pos, int sltid) {
 						AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -107,7 +107,7 @@ public class GemForgeSapphireProcedure extends CocModElements.ModElement {
 							});
 						return retval.get();
 					}
-				}.getItemStack(new BlockPos((int) x, (int) y, (int) z), (int) (2))).func_190926_b()) {
+				}.getItemStack(new BlockPos((int) x, (int) y, (int) z), 2)).func_190926_b()) {
 			// Items are compared with reference ==. The one-count ItemStack is built only to get
 			// the value to compare against. The gem in slot 1 was checked once above and is not
 			// checked again in this or any later branch.
@@ -122,15 +122,15 @@ public class GemForgeSapphireProcedure extends CocModElements.ModElement {
 						});
 					return retval.get();
 				}
-			}.getItemStack(new BlockPos((int) x, (int) y, (int) z), (int) (0))).func_77973_b() == new ItemStack(EmptyGoldArmorItem.helmet, (int) (1))
+			}.getItemStack(new BlockPos((int) x, (int) y, (int) z), 0)).func_77973_b() == new ItemStack(EmptyGoldArmorItem.helmet, 1)
 					.func_77973_b()) {
 				{
 					// Each of the three steps looks up the tile entity and its handler again. No
 					// handle is shared between the slot 0, slot 1 and slot 2 writes.
 					TileEntity tileEntity = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 					if (tileEntity != null) {
-						int _sltid = (int) 0;
-						int _ctamt = (int) (1);
+						int _sltid = 0;
+						int _ctamt = 1;
 						tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							// A handler that is not an IItemHandlerModifiable is skipped without
 							// error. The slot keeps its contents, and the sound below still plays.
@@ -148,8 +148,8 @@ public class GemForgeSapphireProcedure extends CocModElements.ModElement {
 					// One gem is taken per call, the same amount as taken from slot 0.
 					TileEntity tileEntity = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 					if (tileEntity != null) {
-						int _sltid = (int) 1;
-						int _ctamt = (int) (1);
+						int _sltid = 1;
+						int _ctamt = 1;
 						tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable) {
 								ItemStack _setstack = capability.getStackInSlot(_sltid).func_77946_l();
@@ -182,11 +182,11 @@ public class GemForgeSapphireProcedure extends CocModElements.ModElement {
 						// example, a random value of 0.3 gives 0.9. Volume is always 1.
 						world.func_201672_e().func_184134_a(x, y, z,
 								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coc:crafting.socket_gem")),
-								SoundCategory.NEUTRAL, (float) 1, (float) (0.75 + (Math.random() / 2)), (false));
+								SoundCategory.NEUTRAL, 1, (float) (0.75 + (Math.random() / 2)), (false));
 					} else {
 						world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
 								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coc:crafting.socket_gem")),
-								SoundCategory.NEUTRAL, (float) 1, (float) (0.75 + (Math.random() / 2)));
+								SoundCategory.NEUTRAL, 1, (float) (0.75 + (Math.random() / 2)));
 					}
 				}
 			}
@@ -204,13 +204,13 @@ public class GemForgeSapphireProcedure extends CocModElements.ModElement {
 						});
 					return retval.get();
 				}
-			}.getItemStack(new BlockPos((int) x, (int) y, (int) z), (int) (0))).func_77973_b() == new ItemStack(EmptyGoldArmorItem.body, (int) (1))
+			}.getItemStack(new BlockPos((int) x, (int) y, (int) z), 0)).func_77973_b() == new ItemStack(EmptyGoldArmorItem.body, 1)
 					.func_77973_b()) {
 				{
 					TileEntity tileEntity = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 					if (tileEntity != null) {
-						int _sltid = (int) 0;
-						int _ctamt = (int) (1);
+						int _sltid = 0;
+						int _ctamt = 1;
 						tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable) {
 								ItemStack _setstack = capability.getStackInSlot(_sltid).func_77946_l();
@@ -223,8 +223,8 @@ public class GemForgeSapphireProcedure extends CocModElements.ModElement {
 				{
 					TileEntity tileEntity = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 					if (tileEntity != null) {
-						int _sltid = (int) 1;
-						int _ctamt = (int) (1);
+						int _sltid = 1;
+						int _ctamt = 1;
 						tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable) {
 								ItemStack _setstack = capability.getStackInSlot(_sltid).func_77946_l();
@@ -253,11 +253,11 @@ public class GemForgeSapphireProcedure extends CocModElements.ModElement {
 					if (world.func_201672_e().field_72995_K) {
 						world.func_201672_e().func_184134_a(x, y, z,
 								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coc:crafting.socket_gem")),
-								SoundCategory.NEUTRAL, (float) 1, (float) (0.75 + (Math.random() / 2)), (false));
+								SoundCategory.NEUTRAL, 1, (float) (0.75 + (Math.random() / 2)), (false));
 					} else {
 						world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
 								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coc:crafting.socket_gem")),
-								SoundCategory.NEUTRAL, (float) 1, (float) (0.75 + (Math.random() / 2)));
+								SoundCategory.NEUTRAL, 1, (float) (0.75 + (Math.random() / 2)));
 					}
 				}
 			}
@@ -273,13 +273,13 @@ public class GemForgeSapphireProcedure extends CocModElements.ModElement {
 						});
 					return retval.get();
 				}
-			}.getItemStack(new BlockPos((int) x, (int) y, (int) z), (int) (0))).func_77973_b() == new ItemStack(EmptyGoldArmorItem.legs, (int) (1))
+			}.getItemStack(new BlockPos((int) x, (int) y, (int) z), 0)).func_77973_b() == new ItemStack(EmptyGoldArmorItem.legs, 1)
 					.func_77973_b()) {
 				{
 					TileEntity tileEntity = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 					if (tileEntity != null) {
-						int _sltid = (int) 0;
-						int _ctamt = (int) (1);
+						int _sltid = 0;
+						int _ctamt = 1;
 						tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable) {
 								ItemStack _setstack = capability.getStackInSlot(_sltid).func_77946_l();
@@ -292,8 +292,8 @@ public class GemForgeSapphireProcedure extends CocModElements.ModElement {
 				{
 					TileEntity tileEntity = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 					if (tileEntity != null) {
-						int _sltid = (int) 1;
-						int _ctamt = (int) (1);
+						int _sltid = 1;
+						int _ctamt = 1;
 						tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable) {
 								ItemStack _setstack = capability.getStackInSlot(_sltid).func_77946_l();
@@ -320,11 +320,11 @@ public class GemForgeSapphireProcedure extends CocModElements.ModElement {
 					if (world.func_201672_e().field_72995_K) {
 						world.func_201672_e().func_184134_a(x, y, z,
 								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coc:crafting.socket_gem")),
-								SoundCategory.NEUTRAL, (float) 1, (float) (0.75 + (Math.random() / 2)), (false));
+								SoundCategory.NEUTRAL, 1, (float) (0.75 + (Math.random() / 2)), (false));
 					} else {
 						world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
 								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coc:crafting.socket_gem")),
-								SoundCategory.NEUTRAL, (float) 1, (float) (0.75 + (Math.random() / 2)));
+								SoundCategory.NEUTRAL, 1, (float) (0.75 + (Math.random() / 2)));
 					}
 				}
 			}
@@ -340,13 +340,13 @@ public class GemForgeSapphireProcedure extends CocModElements.ModElement {
 						});
 					return retval.get();
 				}
-			}.getItemStack(new BlockPos((int) x, (int) y, (int) z), (int) (0))).func_77973_b() == new ItemStack(EmptyGoldArmorItem.boots, (int) (1))
+			}.getItemStack(new BlockPos((int) x, (int) y, (int) z), 0)).func_77973_b() == new ItemStack(EmptyGoldArmorItem.boots, 1)
 					.func_77973_b()) {
 				{
 					TileEntity tileEntity = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 					if (tileEntity != null) {
-						int _sltid = (int) 0;
-						int _ctamt = (int) (1);
+						int _sltid = 0;
+						int _ctamt = 1;
 						tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable) {
 								ItemStack _setstack = capability.getStackInSlot(_sltid).func_77946_l();
@@ -359,8 +359,8 @@ public class GemForgeSapphireProcedure extends CocModElements.ModElement {
 				{
 					TileEntity tileEntity = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 					if (tileEntity != null) {
-						int _sltid = (int) 1;
-						int _ctamt = (int) (1);
+						int _sltid = 1;
+						int _ctamt = 1;
 						tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable) {
 								ItemStack _setstack = capability.getStackInSlot(_sltid).func_77946_l();
@@ -387,11 +387,11 @@ public class GemForgeSapphireProcedure extends CocModElements.ModElement {
 					if (world.func_201672_e().field_72995_K) {
 						world.func_201672_e().func_184134_a(x, y, z,
 								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coc:crafting.socket_gem")),
-								SoundCategory.NEUTRAL, (float) 1, (float) (0.75 + (Math.random() / 2)), (false));
+								SoundCategory.NEUTRAL, 1, (float) (0.75 + (Math.random() / 2)), (false));
 					} else {
 						world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
 								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coc:crafting.socket_gem")),
-								SoundCategory.NEUTRAL, (float) 1, (float) (0.75 + (Math.random() / 2)));
+								SoundCategory.NEUTRAL, 1, (float) (0.75 + (Math.random() / 2)));
 					}
 				}
 			}
@@ -409,13 +409,13 @@ public class GemForgeSapphireProcedure extends CocModElements.ModElement {
 						});
 					return retval.get();
 				}
-			}.getItemStack(new BlockPos((int) x, (int) y, (int) z), (int) (0))).func_77973_b() == new ItemStack(EmptyGoldSwordItem.block, (int) (1))
+			}.getItemStack(new BlockPos((int) x, (int) y, (int) z), 0)).func_77973_b() == new ItemStack(EmptyGoldSwordItem.block, 1)
 					.func_77973_b()) {
 				{
 					TileEntity tileEntity = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 					if (tileEntity != null) {
-						int _sltid = (int) 0;
-						int _ctamt = (int) (1);
+						int _sltid = 0;
+						int _ctamt = 1;
 						tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable) {
 								ItemStack _setstack = capability.getStackInSlot(_sltid).func_77946_l();
@@ -428,8 +428,8 @@ public class GemForgeSapphireProcedure extends CocModElements.ModElement {
 				{
 					TileEntity tileEntity = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 					if (tileEntity != null) {
-						int _sltid = (int) 1;
-						int _ctamt = (int) (1);
+						int _sltid = 1;
+						int _ctamt = 1;
 						tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable) {
 								ItemStack _setstack = capability.getStackInSlot(_sltid).func_77946_l();
@@ -458,11 +458,11 @@ public class GemForgeSapphireProcedure extends CocModElements.ModElement {
 					if (world.func_201672_e().field_72995_K) {
 						world.func_201672_e().func_184134_a(x, y, z,
 								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coc:crafting.socket_gem")),
-								SoundCategory.NEUTRAL, (float) 1, (float) (0.75 + (Math.random() / 2)), (false));
+								SoundCategory.NEUTRAL, 1, (float) (0.75 + (Math.random() / 2)), (false));
 					} else {
 						world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
 								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coc:crafting.socket_gem")),
-								SoundCategory.NEUTRAL, (float) 1, (float) (0.75 + (Math.random() / 2)));
+								SoundCategory.NEUTRAL, 1, (float) (0.75 + (Math.random() / 2)));
 					}
 				}
 			}
@@ -479,13 +479,13 @@ public class GemForgeSapphireProcedure extends CocModElements.ModElement {
 						});
 					return retval.get();
 				}
-			}.getItemStack(new BlockPos((int) x, (int) y, (int) z), (int) (0))).func_77973_b() == new ItemStack(EmptyGoldPickaxeItem.block, (int) (1))
+			}.getItemStack(new BlockPos((int) x, (int) y, (int) z), 0)).func_77973_b() == new ItemStack(EmptyGoldPickaxeItem.block, 1)
 					.func_77973_b()) {
 				{
 					TileEntity tileEntity = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 					if (tileEntity != null) {
-						int _sltid = (int) 0;
-						int _ctamt = (int) (1);
+						int _sltid = 0;
+						int _ctamt = 1;
 						tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable) {
 								ItemStack _setstack = capability.getStackInSlot(_sltid).func_77946_l();
@@ -498,8 +498,8 @@ public class GemForgeSapphireProcedure extends CocModElements.ModElement {
 				{
 					TileEntity tileEntity = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 					if (tileEntity != null) {
-						int _sltid = (int) 1;
-						int _ctamt = (int) (1);
+						int _sltid = 1;
+						int _ctamt = 1;
 						tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable) {
 								ItemStack _setstack = capability.getStackInSlot(_sltid).func_77946_l();
@@ -526,11 +526,11 @@ public class GemForgeSapphireProcedure extends CocModElements.ModElement {
 					if (world.func_201672_e().field_72995_K) {
 						world.func_201672_e().func_184134_a(x, y, z,
 								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coc:crafting.socket_gem")),
-								SoundCategory.NEUTRAL, (float) 1, (float) (0.75 + (Math.random() / 2)), (false));
+								SoundCategory.NEUTRAL, 1, (float) (0.75 + (Math.random() / 2)), (false));
 					} else {
 						world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
 								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coc:crafting.socket_gem")),
-								SoundCategory.NEUTRAL, (float) 1, (float) (0.75 + (Math.random() / 2)));
+								SoundCategory.NEUTRAL, 1, (float) (0.75 + (Math.random() / 2)));
 					}
 				}
 			}
@@ -546,13 +546,13 @@ public class GemForgeSapphireProcedure extends CocModElements.ModElement {
 						});
 					return retval.get();
 				}
-			}.getItemStack(new BlockPos((int) x, (int) y, (int) z), (int) (0))).func_77973_b() == new ItemStack(EmptyGoldAxeItem.block, (int) (1))
+			}.getItemStack(new BlockPos((int) x, (int) y, (int) z), 0)).func_77973_b() == new ItemStack(EmptyGoldAxeItem.block, 1)
 					.func_77973_b()) {
 				{
 					TileEntity tileEntity = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 					if (tileEntity != null) {
-						int _sltid = (int) 0;
-						int _ctamt = (int) (1);
+						int _sltid = 0;
+						int _ctamt = 1;
 						tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable) {
 								ItemStack _setstack = capability.getStackInSlot(_sltid).func_77946_l();
@@ -565,8 +565,8 @@ public class GemForgeSapphireProcedure extends CocModElements.ModElement {
 				{
 					TileEntity tileEntity = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 					if (tileEntity != null) {
-						int _sltid = (int) 1;
-						int _ctamt = (int) (1);
+						int _sltid = 1;
+						int _ctamt = 1;
 						tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable) {
 								ItemStack _setstack = capability.getStackInSlot(_sltid).func_77946_l();
@@ -593,11 +593,11 @@ public class GemForgeSapphireProcedure extends CocModElements.ModElement {
 					if (world.func_201672_e().field_72995_K) {
 						world.func_201672_e().func_184134_a(x, y, z,
 								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coc:crafting.socket_gem")),
-								SoundCategory.NEUTRAL, (float) 1, (float) (0.75 + (Math.random() / 2)), (false));
+								SoundCategory.NEUTRAL, 1, (float) (0.75 + (Math.random() / 2)), (false));
 					} else {
 						world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
 								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coc:crafting.socket_gem")),
-								SoundCategory.NEUTRAL, (float) 1, (float) (0.75 + (Math.random() / 2)));
+								SoundCategory.NEUTRAL, 1, (float) (0.75 + (Math.random() / 2)));
 					}
 				}
 			}
@@ -613,13 +613,13 @@ public class GemForgeSapphireProcedure extends CocModElements.ModElement {
 						});
 					return retval.get();
 				}
-			}.getItemStack(new BlockPos((int) x, (int) y, (int) z), (int) (0))).func_77973_b() == new ItemStack(EmptyGoldShovelItem.block, (int) (1))
+			}.getItemStack(new BlockPos((int) x, (int) y, (int) z), 0)).func_77973_b() == new ItemStack(EmptyGoldShovelItem.block, 1)
 					.func_77973_b()) {
 				{
 					TileEntity tileEntity = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 					if (tileEntity != null) {
-						int _sltid = (int) 0;
-						int _ctamt = (int) (1);
+						int _sltid = 0;
+						int _ctamt = 1;
 						tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable) {
 								ItemStack _setstack = capability.getStackInSlot(_sltid).func_77946_l();
@@ -632,8 +632,8 @@ public class GemForgeSapphireProcedure extends CocModElements.ModElement {
 				{
 					TileEntity tileEntity = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 					if (tileEntity != null) {
-						int _sltid = (int) 1;
-						int _ctamt = (int) (1);
+						int _sltid = 1;
+						int _ctamt = 1;
 						tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable) {
 								ItemStack _setstack = capability.getStackInSlot(_sltid).func_77946_l();
@@ -660,11 +660,11 @@ public class GemForgeSapphireProcedure extends CocModElements.ModElement {
 					if (world.func_201672_e().field_72995_K) {
 						world.func_201672_e().func_184134_a(x, y, z,
 								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coc:crafting.socket_gem")),
-								SoundCategory.NEUTRAL, (float) 1, (float) (0.75 + (Math.random() / 2)), (false));
+								SoundCategory.NEUTRAL, 1, (float) (0.75 + (Math.random() / 2)), (false));
 					} else {
 						world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
 								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coc:crafting.socket_gem")),
-								SoundCategory.NEUTRAL, (float) 1, (float) (0.75 + (Math.random() / 2)));
+								SoundCategory.NEUTRAL, 1, (float) (0.75 + (Math.random() / 2)));
 					}
 				}
 			}
@@ -681,15 +681,15 @@ public class GemForgeSapphireProcedure extends CocModElements.ModElement {
 						});
 					return retval.get();
 				}
-			}.getItemStack(new BlockPos((int) x, (int) y, (int) z), (int) (0))).func_77973_b() == new ItemStack(GoldHoeEmptyItem.block, (int) (1))
+			}.getItemStack(new BlockPos((int) x, (int) y, (int) z), 0)).func_77973_b() == new ItemStack(GoldHoeEmptyItem.block, 1)
 					.func_77973_b()) {
 				{
 					// Slot 0 is always reduced before slot 1, and slot 2 is always written last.
 					// Changing this order changes what a handler sees between writes.
 					TileEntity tileEntity = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 					if (tileEntity != null) {
-						int _sltid = (int) 0;
-						int _ctamt = (int) (1);
+						int _sltid = 0;
+						int _ctamt = 1;
 						tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable) {
 								ItemStack _setstack = capability.getStackInSlot(_sltid).func_77946_l();
@@ -702,8 +702,8 @@ public class GemForgeSapphireProcedure extends CocModElements.ModElement {
 				{
 					TileEntity tileEntity = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 					if (tileEntity != null) {
-						int _sltid = (int) 1;
-						int _ctamt = (int) (1);
+						int _sltid = 1;
+						int _ctamt = 1;
 						tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable) {
 								ItemStack _setstack = capability.getStackInSlot(_sltid).func_77946_l();
@@ -730,11 +730,11 @@ public class GemForgeSapphireProcedure extends CocModElements.ModElement {
 					if (world.func_201672_e().field_72995_K) {
 						world.func_201672_e().func_184134_a(x, y, z,
 								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coc:crafting.socket_gem")),
-								SoundCategory.NEUTRAL, (float) 1, (float) (0.75 + (Math.random() / 2)), (false));
+								SoundCategory.NEUTRAL, 1, (float) (0.75 + (Math.random() / 2)), (false));
 					} else {
 						world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
 								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coc:crafting.socket_gem")),
-								SoundCategory.NEUTRAL, (float) 1, (float) (0.75 + (Math.random() / 2)));
+								SoundCategory.NEUTRAL, 1, (float) (0.75 + (Math.random() / 2)));
 					}
 				}
 			}
