@@ -52,7 +52,7 @@ public class AncientObserverBlock extends CocModElements.ModElement {
 		public CustomBlock() {
 			super(Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(0.5f, 10f)
 					.func_200951_a(0));
-			func_180632_j(((BlockState) this.field_176227_L.func_177621_b()).func_206870_a((IProperty) FACING, Direction.NORTH));
+			func_180632_j(this.field_176227_L.func_177621_b().func_206870_a((IProperty) FACING, Direction.NORTH));
 			setRegistryName("ancientobserver");
 		}
 

@@ -95,7 +95,7 @@ public class LavaCakeEat1Block extends CocModElements.ModElement {
 			Vec3d offset = state.func_191059_e(world, pos);
 			// Every facing gives the same centred box, 3.2 to 12.8 of 16 on X and Z (9.6 wide) and
 			// 0 to 7.2 high; the cases differ only in corner order.
-			switch((Direction)  state.func_177229_b(FACING)) {
+			switch(state.func_177229_b(FACING)) {
 				case NORTH:
 				default:
 					return VoxelShapes.func_216384_a(func_208617_a(3.2, 0, 3.2, 12.8, 7.2, 12.8)).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);

@@ -91,7 +91,7 @@ public class LavaCakeEat4Block extends CocModElements.ModElement {
 
 		public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
 			Vec3d offset = state.func_191059_e(world, pos);
-			switch ((Direction)state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 				case NORTH:
 					// These coordinates are in sixteenths of a block. The footprint is centred,
 					// from 3.2 to 12.8 (0.2 to 0.8 of a block), and it is 7.2 high (0.45). Each

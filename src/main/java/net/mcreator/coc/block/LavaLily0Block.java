@@ -91,7 +91,7 @@ public class LavaLily0Block extends CocModElements.ModElement {
 
 		public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
 			Vec3d offset = state.func_191059_e(world, pos);
-			switch ((Direction)state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 				case NORTH:
 					// These are whole-block units: a full 1 by 1 square only 0.05 high. The cases
 					// list the corners in different orders for the same square. The shape is

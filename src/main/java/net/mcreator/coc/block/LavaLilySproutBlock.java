@@ -98,7 +98,7 @@ public class LavaLilySproutBlock extends CocModElements.ModElement {
 		public VoxelShape func_220053_a(BlockState state, IBlockReader source, BlockPos pos, ISelectionContext context) {
 			// The outline is shifted by the state's offset so it stays over the shifted model.
 			Vec3d offset = state.func_191059_e(source, pos);
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 				case NORTH :
 					// Before the shift, the box covers the full block footprint and a tenth of a
 					// block in height.
@@ -128,12 +128,12 @@ public class LavaLilySproutBlock extends CocModElements.ModElement {
 		 */
 		@Override
 		public BlockState func_185499_a(BlockState state, Rotation rot) {
-			return state.func_206870_a(FACING, rot.func_185831_a((Direction) state.func_177229_b(FACING)));
+			return state.func_206870_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
 		}
 
 		@Override
 		public BlockState func_185471_a(BlockState state, net.minecraft.util.Mirror mirrorIn) {
-			return state.func_185907_a(mirrorIn.func_185800_a((Direction) state.func_177229_b(FACING)));
+			return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
 		}
 
 		@Override

@@ -57,7 +57,7 @@ public class PolishedBlastedShaleSlabBlock extends CocModElements.ModElement {
 				return dropsOriginal;
 			// For the fallback, the count follows the slab type. For example, a double slab
 			// without loot output yields 2, and a top or bottom slab yields 1.
-			return Collections.singletonList(new ItemStack(this, (int) (state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1)));
+			return Collections.singletonList(new ItemStack(this, state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1));
 		}
 	}
 }

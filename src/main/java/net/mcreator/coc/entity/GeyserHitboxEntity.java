@@ -105,11 +105,11 @@ public class GeyserHitboxEntity extends CocModElements.ModElement {
 		}
 
 		public SoundEvent func_184639_G(){
-         return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("")); }
+         return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("")); }
 		public SoundEvent func_184601_bQ(DamageSource ds){
-         return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("")); }
+         return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("")); }
 		public SoundEvent func_184615_bR(){
-         return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("")); }
+         return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("")); }
 		@Override
 		protected float func_70599_aP(){
             return 1;

@@ -7,7 +7,6 @@ import net.mcreator.coc.CocModElements;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 
 @CocModElements.ModElement.Tag
@@ -29,6 +28,6 @@ public class AncientChestMarkerTickProcedure extends CocModElements.ModElement {
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity.field_70173_aa % 80 == 0)
 			entity.field_70170_p.func_184148_a(null, entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
-					(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coc:block.ancient_chest.ambient")), SoundCategory.NEUTRAL, 1, 1);
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coc:block.ancient_chest.ambient")), SoundCategory.NEUTRAL, 1, 1);
 	}
 }

@@ -22,7 +22,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 import net.minecraftforge.items.CapabilityItemHandler;
@@ -181,11 +180,11 @@ public class GemForgeSapphireProcedure extends CocModElements.ModElement {
 						// Pitch is 0.75 + Math.random() / 2, so it lies in [0.75, 1.25). For
 						// example, a random value of 0.3 gives 0.9. Volume is always 1.
 						world.func_201672_e().func_184134_a(x, y, z,
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coc:crafting.socket_gem")),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coc:crafting.socket_gem")),
 								SoundCategory.NEUTRAL, 1, (float) (0.75 + (Math.random() / 2)), (false));
 					} else {
 						world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coc:crafting.socket_gem")),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coc:crafting.socket_gem")),
 								SoundCategory.NEUTRAL, 1, (float) (0.75 + (Math.random() / 2)));
 					}
 				}
@@ -252,11 +251,11 @@ public class GemForgeSapphireProcedure extends CocModElements.ModElement {
 				if (!world.func_201672_e().field_72995_K) {
 					if (world.func_201672_e().field_72995_K) {
 						world.func_201672_e().func_184134_a(x, y, z,
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coc:crafting.socket_gem")),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coc:crafting.socket_gem")),
 								SoundCategory.NEUTRAL, 1, (float) (0.75 + (Math.random() / 2)), (false));
 					} else {
 						world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coc:crafting.socket_gem")),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coc:crafting.socket_gem")),
 								SoundCategory.NEUTRAL, 1, (float) (0.75 + (Math.random() / 2)));
 					}
 				}
@@ -319,11 +318,11 @@ public class GemForgeSapphireProcedure extends CocModElements.ModElement {
 				if (!world.func_201672_e().field_72995_K) {
 					if (world.func_201672_e().field_72995_K) {
 						world.func_201672_e().func_184134_a(x, y, z,
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coc:crafting.socket_gem")),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coc:crafting.socket_gem")),
 								SoundCategory.NEUTRAL, 1, (float) (0.75 + (Math.random() / 2)), (false));
 					} else {
 						world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coc:crafting.socket_gem")),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coc:crafting.socket_gem")),
 								SoundCategory.NEUTRAL, 1, (float) (0.75 + (Math.random() / 2)));
 					}
 				}
@@ -386,11 +385,11 @@ public class GemForgeSapphireProcedure extends CocModElements.ModElement {
 				if (!world.func_201672_e().field_72995_K) {
 					if (world.func_201672_e().field_72995_K) {
 						world.func_201672_e().func_184134_a(x, y, z,
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coc:crafting.socket_gem")),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coc:crafting.socket_gem")),
 								SoundCategory.NEUTRAL, 1, (float) (0.75 + (Math.random() / 2)), (false));
 					} else {
 						world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coc:crafting.socket_gem")),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coc:crafting.socket_gem")),
 								SoundCategory.NEUTRAL, 1, (float) (0.75 + (Math.random() / 2)));
 					}
 				}
@@ -457,11 +456,11 @@ public class GemForgeSapphireProcedure extends CocModElements.ModElement {
 				if (!world.func_201672_e().field_72995_K) {
 					if (world.func_201672_e().field_72995_K) {
 						world.func_201672_e().func_184134_a(x, y, z,
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coc:crafting.socket_gem")),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coc:crafting.socket_gem")),
 								SoundCategory.NEUTRAL, 1, (float) (0.75 + (Math.random() / 2)), (false));
 					} else {
 						world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coc:crafting.socket_gem")),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coc:crafting.socket_gem")),
 								SoundCategory.NEUTRAL, 1, (float) (0.75 + (Math.random() / 2)));
 					}
 				}
@@ -525,11 +524,11 @@ public class GemForgeSapphireProcedure extends CocModElements.ModElement {
 				if (!world.func_201672_e().field_72995_K) {
 					if (world.func_201672_e().field_72995_K) {
 						world.func_201672_e().func_184134_a(x, y, z,
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coc:crafting.socket_gem")),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coc:crafting.socket_gem")),
 								SoundCategory.NEUTRAL, 1, (float) (0.75 + (Math.random() / 2)), (false));
 					} else {
 						world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coc:crafting.socket_gem")),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coc:crafting.socket_gem")),
 								SoundCategory.NEUTRAL, 1, (float) (0.75 + (Math.random() / 2)));
 					}
 				}
@@ -592,11 +591,11 @@ public class GemForgeSapphireProcedure extends CocModElements.ModElement {
 				if (!world.func_201672_e().field_72995_K) {
 					if (world.func_201672_e().field_72995_K) {
 						world.func_201672_e().func_184134_a(x, y, z,
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coc:crafting.socket_gem")),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coc:crafting.socket_gem")),
 								SoundCategory.NEUTRAL, 1, (float) (0.75 + (Math.random() / 2)), (false));
 					} else {
 						world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coc:crafting.socket_gem")),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coc:crafting.socket_gem")),
 								SoundCategory.NEUTRAL, 1, (float) (0.75 + (Math.random() / 2)));
 					}
 				}
@@ -659,11 +658,11 @@ public class GemForgeSapphireProcedure extends CocModElements.ModElement {
 				if (!world.func_201672_e().field_72995_K) {
 					if (world.func_201672_e().field_72995_K) {
 						world.func_201672_e().func_184134_a(x, y, z,
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coc:crafting.socket_gem")),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coc:crafting.socket_gem")),
 								SoundCategory.NEUTRAL, 1, (float) (0.75 + (Math.random() / 2)), (false));
 					} else {
 						world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coc:crafting.socket_gem")),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coc:crafting.socket_gem")),
 								SoundCategory.NEUTRAL, 1, (float) (0.75 + (Math.random() / 2)));
 					}
 				}
@@ -729,11 +728,11 @@ public class GemForgeSapphireProcedure extends CocModElements.ModElement {
 				if (!world.func_201672_e().field_72995_K) {
 					if (world.func_201672_e().field_72995_K) {
 						world.func_201672_e().func_184134_a(x, y, z,
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coc:crafting.socket_gem")),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coc:crafting.socket_gem")),
 								SoundCategory.NEUTRAL, 1, (float) (0.75 + (Math.random() / 2)), (false));
 					} else {
 						world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coc:crafting.socket_gem")),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coc:crafting.socket_gem")),
 								SoundCategory.NEUTRAL, 1, (float) (0.75 + (Math.random() / 2)));
 					}
 				}

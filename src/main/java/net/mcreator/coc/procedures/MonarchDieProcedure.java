@@ -6,7 +6,6 @@ import net.mcreator.coc.CocMod;
 import net.mcreator.coc.CocModElements;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.world.IWorld;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -46,7 +45,7 @@ public class MonarchDieProcedure extends CocModElements.ModElement {
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
 		if (!world.func_201672_e().field_72995_K)
-			world.func_201672_e().func_184148_a(null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coc:entity.monarch.death")),
+			world.func_201672_e().func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coc:entity.monarch.death")),
 					SoundCategory.HOSTILE, 1, 1);
 	}
 }

@@ -7,7 +7,6 @@ import net.mcreator.coc.CocModElements;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.Explosion;
 import net.minecraft.world.IWorld;
@@ -57,7 +56,7 @@ public class ProjTntUpdateProcedure extends CocModElements.ModElement {
 		if (entity.field_70173_aa >= 40 && !world.func_201672_e().field_72995_K) {
 			world.func_201672_e().func_217385_a(null, x, y, z, 3, Explosion.Mode.BREAK);
 			world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-					(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coc:item.projection_tome.explode")), SoundCategory.NEUTRAL, 1, 1);
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coc:item.projection_tome.explode")), SoundCategory.NEUTRAL, 1, 1);
 			entity.func_70106_y();
 		}
 	}
