@@ -97,21 +97,12 @@ public class SpawnMushProcedure extends CocModElements.ModElement {
 				// 15 and at most 30 passes. The scatter runs after the template so the template
 				// cannot overwrite it.
 				for (int index = 0; index < (int) (Math.round(Math.random() * 15) + 15); index++) {
-					{
-						Entity _ent = entity;
-						// The entity's persistent data is scratch space: each pass overwrites
-						// randX/randY/randZ and the placement reads them back, so the entity keeps
-						// the last values afterwards. Offsets are whole numbers from -3 to 3.
-						_ent.getPersistentData().func_74780_a("randX", (x + Math.round((Math.random() * 2 - 1) * 3)));
-					}
-					{
-						Entity _ent = entity;
-						_ent.getPersistentData().func_74780_a("randY", (y + Math.round((Math.random() * 2 - 1) * 3)));
-					}
-					{
-						Entity _ent = entity;
-						_ent.getPersistentData().func_74780_a("randZ", (z + Math.round((Math.random() * 2 - 1) * 3)));
-					}
+					// The entity's persistent data is scratch space: each pass overwrites
+					// randX/randY/randZ and the placement reads them back, so the entity keeps
+					// the last values afterwards. Offsets are whole numbers from -3 to 3.
+					entity.getPersistentData().func_74780_a("randX", (x + Math.round((Math.random() * 2 - 1) * 3)));
+					entity.getPersistentData().func_74780_a("randY", (y + Math.round((Math.random() * 2 - 1) * 3)));
+					entity.getPersistentData().func_74780_a("randZ", (z + Math.round((Math.random() * 2 - 1) * 3)));
 					world.func_180501_a(new BlockPos((int) entity.getPersistentData().func_74769_h("randX"),
 							(int) entity.getPersistentData().func_74769_h("randY"), (int) entity.getPersistentData().func_74769_h("randZ")),
 							BiomatorBlock.block.func_176223_P(), 3);
@@ -120,18 +111,9 @@ public class SpawnMushProcedure extends CocModElements.ModElement {
 			{
 				// Wider ring: 25 to 50 passes, spread up to 9 on x and z and 3 on y.
 				for (int index = 0; index < (int) (Math.round(Math.random() * 25) + 25); index++) {
-					{
-						Entity _ent = entity;
-						_ent.getPersistentData().func_74780_a("randX", (x + Math.round((Math.random() * 2 - 1) * 9)));
-					}
-					{
-						Entity _ent = entity;
-						_ent.getPersistentData().func_74780_a("randY", (y + Math.round((Math.random() * 2 - 1) * 3)));
-					}
-					{
-						Entity _ent = entity;
-						_ent.getPersistentData().func_74780_a("randZ", (z + Math.round((Math.random() * 2 - 1) * 9)));
-					}
+					entity.getPersistentData().func_74780_a("randX", (x + Math.round((Math.random() * 2 - 1) * 9)));
+					entity.getPersistentData().func_74780_a("randY", (y + Math.round((Math.random() * 2 - 1) * 3)));
+					entity.getPersistentData().func_74780_a("randZ", (z + Math.round((Math.random() * 2 - 1) * 9)));
 					world.func_180501_a(new BlockPos((int) entity.getPersistentData().func_74769_h("randX"),
 							(int) entity.getPersistentData().func_74769_h("randY"), (int) entity.getPersistentData().func_74769_h("randZ")),
 							BiomatorBlock.block.func_176223_P(), 3);
@@ -140,18 +122,9 @@ public class SpawnMushProcedure extends CocModElements.ModElement {
 			{
 				// Flattest ring: 40 to 80 passes, up to 15 on x and z but only 2 on y.
 				for (int index = 0; index < (int) (Math.round(Math.random() * 40) + 40); index++) {
-					{
-						Entity _ent = entity;
-						_ent.getPersistentData().func_74780_a("randX", (x + Math.round((Math.random() * 2 - 1) * 15)));
-					}
-					{
-						Entity _ent = entity;
-						_ent.getPersistentData().func_74780_a("randY", (y + Math.round((Math.random() * 2 - 1) * 2)));
-					}
-					{
-						Entity _ent = entity;
-						_ent.getPersistentData().func_74780_a("randZ", (z + Math.round((Math.random() * 2 - 1) * 15)));
-					}
+					entity.getPersistentData().func_74780_a("randX", (x + Math.round((Math.random() * 2 - 1) * 15)));
+					entity.getPersistentData().func_74780_a("randY", (y + Math.round((Math.random() * 2 - 1) * 2)));
+					entity.getPersistentData().func_74780_a("randZ", (z + Math.round((Math.random() * 2 - 1) * 15)));
 					world.func_180501_a(new BlockPos((int) entity.getPersistentData().func_74769_h("randX"),
 							(int) entity.getPersistentData().func_74769_h("randY"), (int) entity.getPersistentData().func_74769_h("randZ")),
 							BiomatorBlock.block.func_176223_P(), 3);

@@ -96,20 +96,11 @@ public class SpawnSnowProcedure extends CocModElements.ModElement {
 				// The bound is redrawn on every check, giving 15 to 30 passes, each up to 3 blocks
 				// off on every axis.
 				for (int index = 0; index < (int) (Math.round(Math.random() * 15) + 15); index++) {
-					{
-						Entity _ent = entity;
-						// randX/randY/randZ on the entity are overwritten each pass and read
-						// straight back; the last values remain on the entity.
-						_ent.getPersistentData().func_74780_a("randX", (x + Math.round((Math.random() * 2 - 1) * 3)));
-					}
-					{
-						Entity _ent = entity;
-						_ent.getPersistentData().func_74780_a("randY", (y + Math.round((Math.random() * 2 - 1) * 3)));
-					}
-					{
-						Entity _ent = entity;
-						_ent.getPersistentData().func_74780_a("randZ", (z + Math.round((Math.random() * 2 - 1) * 3)));
-					}
+					// randX/randY/randZ on the entity are overwritten each pass and read
+					// straight back; the last values remain on the entity.
+					entity.getPersistentData().func_74780_a("randX", (x + Math.round((Math.random() * 2 - 1) * 3)));
+					entity.getPersistentData().func_74780_a("randY", (y + Math.round((Math.random() * 2 - 1) * 3)));
+					entity.getPersistentData().func_74780_a("randZ", (z + Math.round((Math.random() * 2 - 1) * 3)));
 					world.func_180501_a(new BlockPos((int) entity.getPersistentData().func_74769_h("randX"),
 							(int) entity.getPersistentData().func_74769_h("randY"), (int) entity.getPersistentData().func_74769_h("randZ")),
 							IcenatorBlock.block.func_176223_P(), 3);
@@ -118,18 +109,9 @@ public class SpawnSnowProcedure extends CocModElements.ModElement {
 			{
 				// 25 to 50 passes, up to 9 off on x and z.
 				for (int index = 0; index < (int) (Math.round(Math.random() * 25) + 25); index++) {
-					{
-						Entity _ent = entity;
-						_ent.getPersistentData().func_74780_a("randX", (x + Math.round((Math.random() * 2 - 1) * 9)));
-					}
-					{
-						Entity _ent = entity;
-						_ent.getPersistentData().func_74780_a("randY", (y + Math.round((Math.random() * 2 - 1) * 3)));
-					}
-					{
-						Entity _ent = entity;
-						_ent.getPersistentData().func_74780_a("randZ", (z + Math.round((Math.random() * 2 - 1) * 9)));
-					}
+					entity.getPersistentData().func_74780_a("randX", (x + Math.round((Math.random() * 2 - 1) * 9)));
+					entity.getPersistentData().func_74780_a("randY", (y + Math.round((Math.random() * 2 - 1) * 3)));
+					entity.getPersistentData().func_74780_a("randZ", (z + Math.round((Math.random() * 2 - 1) * 9)));
 					world.func_180501_a(new BlockPos((int) entity.getPersistentData().func_74769_h("randX"),
 							(int) entity.getPersistentData().func_74769_h("randY"), (int) entity.getPersistentData().func_74769_h("randZ")),
 							IcenatorBlock.block.func_176223_P(), 3);
@@ -138,18 +120,9 @@ public class SpawnSnowProcedure extends CocModElements.ModElement {
 			{
 				// 40 to 80 passes, up to 15 off on x and z and 2 on y.
 				for (int index = 0; index < (int) (Math.round(Math.random() * 40) + 40); index++) {
-					{
-						Entity _ent = entity;
-						_ent.getPersistentData().func_74780_a("randX", (x + Math.round((Math.random() * 2 - 1) * 15)));
-					}
-					{
-						Entity _ent = entity;
-						_ent.getPersistentData().func_74780_a("randY", (y + Math.round((Math.random() * 2 - 1) * 2)));
-					}
-					{
-						Entity _ent = entity;
-						_ent.getPersistentData().func_74780_a("randZ", (z + Math.round((Math.random() * 2 - 1) * 15)));
-					}
+					entity.getPersistentData().func_74780_a("randX", (x + Math.round((Math.random() * 2 - 1) * 15)));
+					entity.getPersistentData().func_74780_a("randY", (y + Math.round((Math.random() * 2 - 1) * 2)));
+					entity.getPersistentData().func_74780_a("randZ", (z + Math.round((Math.random() * 2 - 1) * 15)));
 					world.func_180501_a(new BlockPos((int) entity.getPersistentData().func_74769_h("randX"),
 							(int) entity.getPersistentData().func_74769_h("randY"), (int) entity.getPersistentData().func_74769_h("randZ")),
 							IcenatorBlock.block.func_176223_P(), 3);
