@@ -68,8 +68,7 @@ public class ShaleCavernGenProcedure extends CocModElements.ModElement {
 				int sizeX = (int) (Math.random() * 6) + 6;
 				int sizeY = (int) (Math.random() * 6) + 6;
 				int sizeZ = (int) (Math.random() * 6) + 6;
-				Block[] blocks = {Blocks.field_201941_jj, Blocks.field_150350_a};
-				List<Block> blocklist = Arrays.asList(blocks);
+				List<Block> blocklist = Arrays.asList(Blocks.field_201941_jj, Blocks.field_150350_a);
 				PlaceHelper.carveAreaHollow(world, ShaleBlock.block.func_176223_P(),
 						new BlockPos(vpos.func_72441_c(offsetX, offsetY, offsetZ)), sizeX, sizeY, sizeZ, blocklist, true);
 				for (int b = 0; b < (int) (Math.random() * 3) + 3; b++) {
@@ -77,8 +76,7 @@ public class ShaleCavernGenProcedure extends CocModElements.ModElement {
 					// offset in [-8, 8).
 					BlockPos splotchPos = new BlockPos(vpos.func_72441_c((Math.random() * (sizeX * 2) - sizeX),
 							(Math.random() * (sizeY * 2) - sizeY), (Math.random() * (sizeZ * 2) - sizeZ)));
-					Block[] shaleblock = {ShaleBlock.block, Blocks.field_150346_d};
-					List shales = Arrays.asList(shaleblock);
+					List shales = Arrays.asList(ShaleBlock.block, Blocks.field_150346_d);
 					PlaceHelper.fillGradient(world, BlastedShaleBlock.block.func_176223_P(), splotchPos, (int) (Math.random() * 6) + 6,
 							(int) (Math.random() * 6) + 6, (int) (Math.random() * 6) + 6, shales, 50);
 				}
@@ -93,8 +91,7 @@ public class ShaleCavernGenProcedure extends CocModElements.ModElement {
 							BlockPos orePos = new BlockPos(vpos.func_72441_c((Math.random() * (sizeX * 2) - sizeX),
 									(Math.random() * (sizeY * 2) - sizeY), (Math.random() * (sizeZ * 2) - sizeZ)));
 							if ((orePos.func_177956_o() > 0) && (orePos.func_177956_o() < 127)) {
-								Block[] shaleblock = {ShaleBlock.block, Blocks.field_150346_d, Blocks.field_150348_b};
-								List shales = Arrays.asList(shaleblock);
+								List shales = Arrays.asList(ShaleBlock.block, Blocks.field_150346_d, Blocks.field_150348_b);
 								PlaceHelper.fillAreaList(world, ShaleCoalOreBlock.block.func_176223_P(), orePos,
 										(int) (Math.random() * 2) + 2, (int) (Math.random() * 2) + 2, (int) (Math.random() * 2) + 2, shales);
 								break;
@@ -108,8 +105,7 @@ public class ShaleCavernGenProcedure extends CocModElements.ModElement {
 							BlockPos orePos = new BlockPos(vpos.func_72441_c((Math.random() * (sizeX * 2) - sizeX),
 									(Math.random() * (sizeY * 2) - sizeY), (Math.random() * (sizeZ * 2) - sizeZ)));
 							if ((orePos.func_177956_o() > 0) && (orePos.func_177956_o() < 63)) {
-								Block[] shaleblock = {ShaleBlock.block, Blocks.field_150346_d, Blocks.field_150348_b};
-								List shales = Arrays.asList(shaleblock);
+								List shales = Arrays.asList(ShaleBlock.block, Blocks.field_150346_d, Blocks.field_150348_b);
 								PlaceHelper.fillAreaList(world, ShaleIronOreBlock.block.func_176223_P(), orePos,
 										(int) (Math.random() * 2) + 2, (int) (Math.random() * 2) + 2, (int) (Math.random() * 2) + 2, shales);
 								break;
@@ -123,8 +119,7 @@ public class ShaleCavernGenProcedure extends CocModElements.ModElement {
 							BlockPos orePos = new BlockPos(vpos.func_72441_c((Math.random() * (sizeX * 2) - sizeX),
 									(Math.random() * (sizeY * 2) - sizeY), (Math.random() * (sizeZ * 2) - sizeZ)));
 							if ((orePos.func_177956_o() > 0) && (orePos.func_177956_o() < 31)) {
-								Block[] shaleblock = {ShaleBlock.block, Blocks.field_150346_d, Blocks.field_150348_b};
-								List shales = Arrays.asList(shaleblock);
+								List shales = Arrays.asList(ShaleBlock.block, Blocks.field_150346_d, Blocks.field_150348_b);
 								// Gold veins are 1..2 per axis, smaller than the 2..3 used for
 								// coal and iron.
 								PlaceHelper.fillAreaList(world, ShaleGoldOreBlock.block.func_176223_P(), orePos,
@@ -144,8 +139,7 @@ public class ShaleCavernGenProcedure extends CocModElements.ModElement {
 							BlockPos orePos = new BlockPos(vpos.func_72441_c((Math.random() * (sizeX * 2) - sizeX),
 									(Math.random() * (sizeY * 2) - sizeY), (Math.random() * (sizeZ * 2) - sizeZ)));
 							if ((orePos.func_177956_o() > 0) && (orePos.func_177956_o() < 15)) {
-								Block[] shaleblock = {ShaleBlock.block, Blocks.field_150346_d, Blocks.field_150348_b};
-								List shales = Arrays.asList(shaleblock);
+								List shales = Arrays.asList(ShaleBlock.block, Blocks.field_150346_d, Blocks.field_150348_b);
 								// (int)(Math.random() * 1) is always 0, so every axis here is
 								// exactly 1.
 								PlaceHelper.fillAreaList(world, ShaleRedstoneOreBlock.block.func_176223_P(), orePos,
@@ -161,8 +155,7 @@ public class ShaleCavernGenProcedure extends CocModElements.ModElement {
 							BlockPos orePos = new BlockPos(vpos.func_72441_c((Math.random() * (sizeX * 2) - sizeX),
 									(Math.random() * (sizeY * 2) - sizeY), (Math.random() * (sizeZ * 2) - sizeZ)));
 							if ((orePos.func_177956_o() > 0) && (orePos.func_177956_o() < 30)) {
-								Block[] shaleblock = {ShaleBlock.block, Blocks.field_150346_d, Blocks.field_150348_b};
-								List shales = Arrays.asList(shaleblock);
+								List shales = Arrays.asList(ShaleBlock.block, Blocks.field_150346_d, Blocks.field_150348_b);
 								PlaceHelper.fillAreaList(world, ShaleLapisOreBlock.block.func_176223_P(), orePos, 1, 1, 1, shales);
 								break;
 							}
@@ -177,8 +170,7 @@ public class ShaleCavernGenProcedure extends CocModElements.ModElement {
 							// The sampled point must be below 16, although the outer gate allows a
 							// walk height up to 29.
 							if ((orePos.func_177956_o() > 0) && (orePos.func_177956_o() < 16)) {
-								Block[] shaleblock = {ShaleBlock.block, Blocks.field_150346_d, Blocks.field_150348_b};
-								List shales = Arrays.asList(shaleblock);
+								List shales = Arrays.asList(ShaleBlock.block, Blocks.field_150346_d, Blocks.field_150348_b);
 								PlaceHelper.fillAreaList(world, ShaleDiamondOreBlock.block.func_176223_P(), orePos, 1, 1, 1, shales);
 								break;
 							}
@@ -193,8 +185,7 @@ public class ShaleCavernGenProcedure extends CocModElements.ModElement {
 							// Emerald is set as a single block, and only when the block already at
 							// the point is one of the listed blocks.
 							if ((orePos.func_177956_o() > 0) && (orePos.func_177956_o() < 128)) {
-								Block[] shaleblock = {ShaleBlock.block, Blocks.field_150346_d, Blocks.field_150348_b};
-								List shales = Arrays.asList(shaleblock);
+								List shales = Arrays.asList(ShaleBlock.block, Blocks.field_150346_d, Blocks.field_150348_b);
 								if (shales.contains(world.func_180495_p(orePos).func_177230_c()))
 									world.func_175656_a(orePos, ShaleEmeraldOreBlock.block.func_176223_P());
 								break;
@@ -208,8 +199,7 @@ public class ShaleCavernGenProcedure extends CocModElements.ModElement {
 							BlockPos orePos = new BlockPos(vpos.func_72441_c((Math.random() * (sizeX * 2) - sizeX),
 									(Math.random() * (sizeY * 2) - sizeY), (Math.random() * (sizeZ * 2) - sizeZ)));
 							if ((orePos.func_177956_o() > 0) && (orePos.func_177956_o() < 47)) {
-								Block[] shaleblock = {ShaleBlock.block, Blocks.field_150346_d, Blocks.field_150348_b};
-								List shales = Arrays.asList(shaleblock);
+								List shales = Arrays.asList(ShaleBlock.block, Blocks.field_150346_d, Blocks.field_150348_b);
 								PlaceHelper.fillAreaList(world, ShaleRubyOreBlock.block.func_176223_P(), orePos,
 										(int) (Math.random() * 1) + 1, (int) (Math.random() * 1) + 1, (int) (Math.random() * 1) + 1, shales);
 								break;
@@ -223,8 +213,7 @@ public class ShaleCavernGenProcedure extends CocModElements.ModElement {
 							BlockPos orePos = new BlockPos(vpos.func_72441_c((Math.random() * (sizeX * 2) - sizeX),
 									(Math.random() * (sizeY * 2) - sizeY), (Math.random() * (sizeZ * 2) - sizeZ)));
 							if ((orePos.func_177956_o() > 0) && (orePos.func_177956_o() < 47)) {
-								Block[] shaleblock = {ShaleBlock.block, Blocks.field_150346_d, Blocks.field_150348_b};
-								List shales = Arrays.asList(shaleblock);
+								List shales = Arrays.asList(ShaleBlock.block, Blocks.field_150346_d, Blocks.field_150348_b);
 								PlaceHelper.fillAreaList(world, ShaleSapphireOreBlock.block.func_176223_P(), orePos,
 										(int) (Math.random() * 1) + 1, (int) (Math.random() * 1) + 1, (int) (Math.random() * 1) + 1, shales);
 								break;
@@ -238,8 +227,7 @@ public class ShaleCavernGenProcedure extends CocModElements.ModElement {
 							BlockPos orePos = new BlockPos(vpos.func_72441_c((Math.random() * (sizeX * 2) - sizeX),
 									(Math.random() * (sizeY * 2) - sizeY), (Math.random() * (sizeZ * 2) - sizeZ)));
 							if ((orePos.func_177956_o() > 0) && (orePos.func_177956_o() < 47)) {
-								Block[] shaleblock = {ShaleBlock.block, Blocks.field_150346_d, Blocks.field_150348_b};
-								List shales = Arrays.asList(shaleblock);
+								List shales = Arrays.asList(ShaleBlock.block, Blocks.field_150346_d, Blocks.field_150348_b);
 								PlaceHelper.fillAreaList(world, ShaleAmethystOreBlock.block.func_176223_P(), orePos,
 										(int) (Math.random() * 1) + 1, (int) (Math.random() * 1) + 1, (int) (Math.random() * 1) + 1, shales);
 								break;
@@ -253,8 +241,7 @@ public class ShaleCavernGenProcedure extends CocModElements.ModElement {
 							BlockPos orePos = new BlockPos(vpos.func_72441_c((Math.random() * (sizeX * 2) - sizeX),
 									(Math.random() * (sizeY * 2) - sizeY), (Math.random() * (sizeZ * 2) - sizeZ)));
 							if ((orePos.func_177956_o() > 0) && (orePos.func_177956_o() < 16)) {
-								Block[] shaleblock = {ShaleBlock.block, Blocks.field_150346_d, Blocks.field_150348_b};
-								List shales = Arrays.asList(shaleblock);
+								List shales = Arrays.asList(ShaleBlock.block, Blocks.field_150346_d, Blocks.field_150348_b);
 								// (int)(1.2 - r) is 1 only when r <= 0.2, and 0 otherwise. Each
 								// axis is therefore 1 with about a 20% chance.
 								PlaceHelper.fillAreaList(world, ShaleMalachiteOreBlock.block.func_176223_P(), orePos, (int) (1.2 - Math.random()),
@@ -270,8 +257,7 @@ public class ShaleCavernGenProcedure extends CocModElements.ModElement {
 							BlockPos orePos = new BlockPos(vpos.func_72441_c((Math.random() * (sizeX * 2) - sizeX),
 									(Math.random() * (sizeY * 2) - sizeY), (Math.random() * (sizeZ * 2) - sizeZ)));
 							if ((orePos.func_177956_o() > 0) && (orePos.func_177956_o() < 63)) {
-								Block[] shaleblock = {ShaleBlock.block, Blocks.field_150346_d, Blocks.field_150348_b};
-								List shales = Arrays.asList(shaleblock);
+								List shales = Arrays.asList(ShaleBlock.block, Blocks.field_150346_d, Blocks.field_150348_b);
 								PlaceHelper.fillAreaList(world, ShaleSulphurOreBlock.block.func_176223_P(), orePos,
 										(int) (Math.random() * 2) + 1, (int) (Math.random() * 2) + 1, (int) (Math.random() * 2) + 1, shales);
 								break;
