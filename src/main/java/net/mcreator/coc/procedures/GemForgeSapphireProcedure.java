@@ -82,27 +82,25 @@ public class GemForgeSapphireProcedure extends CocModElements.ModElement {
 			// is how it hands the read stack back out. The method is called directly on the
 			// anonymous instance, which works because the expression keeps the anonymous class
 			// type.
-			public ItemStack getItemStack(BlockPos pos, int sltid) {
+			public ItemStack getItemStack(BlockPos pos, int slot) {
 				AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
 				// If no tile entity exists at the position, or it has no item handler, the default
 				// stack set in retval is returned unchanged.
 				TileEntity tileEntity = world.func_175625_s(pos);
 				if (tileEntity != null)
 					tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
-						ItemStack stack = capability.getStackInSlot(sltid).func_77946_l();
-						retval.set(stack);
+						retval.set(capability.getStackInSlot(slot).func_77946_l());
 					});
 				return retval.get();
 			}
 		}.getItemStack(new BlockPos((int) x, (int) y, (int) z), 1)).func_77973_b() == new ItemStack(RefinedSapphireItem.block, 1)
 				.func_77973_b() && (new Object() {
-					public ItemStack getItemStack(BlockPos pos, int sltid) {
+					public ItemStack getItemStack(BlockPos pos, int slot) {
 						AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
 						TileEntity tileEntity = world.func_175625_s(pos);
 						if (tileEntity != null)
 							tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
-								ItemStack stack = capability.getStackInSlot(sltid).func_77946_l();
-								retval.set(stack);
+								retval.set(capability.getStackInSlot(slot).func_77946_l());
 							});
 						return retval.get();
 					}
@@ -111,13 +109,12 @@ public class GemForgeSapphireProcedure extends CocModElements.ModElement {
 			// the value to compare against. The gem in slot 1 was checked once above and is not
 			// checked again in this or any later branch.
 			if ((new Object() {
-				public ItemStack getItemStack(BlockPos pos, int sltid) {
+				public ItemStack getItemStack(BlockPos pos, int slot) {
 					AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
 					TileEntity tileEntity = world.func_175625_s(pos);
 					if (tileEntity != null)
 						tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
-							ItemStack stack = capability.getStackInSlot(sltid).func_77946_l();
-							retval.set(stack);
+							retval.set(capability.getStackInSlot(slot).func_77946_l());
 						});
 					return retval.get();
 				}
@@ -128,17 +125,15 @@ public class GemForgeSapphireProcedure extends CocModElements.ModElement {
 					// handle is shared between the slot 0, slot 1 and slot 2 writes.
 					TileEntity tileEntity = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 					if (tileEntity != null) {
-						int _sltid = 0;
-						int _ctamt = 1;
 						tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							// A handler that is not an IItemHandlerModifiable is skipped without
 							// error. The slot keeps its contents, and the sound below still plays.
 							if (capability instanceof IItemHandlerModifiable) {
 								// The change reaches the handler only through setStackInSlot on
 								// the next line.
-								ItemStack _setstack = capability.getStackInSlot(_sltid).func_77946_l();
-								_setstack.func_190918_g(_ctamt);
-								((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
+								ItemStack _setstack = capability.getStackInSlot(0).func_77946_l();
+								_setstack.func_190918_g(1);
+								((IItemHandlerModifiable) capability).setStackInSlot(0, _setstack);
 							}
 						});
 					}
@@ -147,13 +142,11 @@ public class GemForgeSapphireProcedure extends CocModElements.ModElement {
 					// One gem is taken per call, the same amount as taken from slot 0.
 					TileEntity tileEntity = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 					if (tileEntity != null) {
-						int _sltid = 1;
-						int _ctamt = 1;
 						tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable) {
-								ItemStack _setstack = capability.getStackInSlot(_sltid).func_77946_l();
-								_setstack.func_190918_g(_ctamt);
-								((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
+								ItemStack _setstack = capability.getStackInSlot(1).func_77946_l();
+								_setstack.func_190918_g(1);
+								((IItemHandlerModifiable) capability).setStackInSlot(1, _setstack);
 							}
 						});
 					}
@@ -167,10 +160,9 @@ public class GemForgeSapphireProcedure extends CocModElements.ModElement {
 							// setStackInSlot replaces whatever slot 2 holds with the new stack;
 							// nothing is added to an existing stack there.
 							if (capability instanceof IItemHandlerModifiable) {
-								int _sltid = 2;
 								ItemStack _setstack = new ItemStack(SapphireGoldArmorItem.helmet, 1);
 								_setstack.func_190920_e(1);
-								((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
+								((IItemHandlerModifiable) capability).setStackInSlot(2, _setstack);
 							}
 						});
 					}
@@ -193,13 +185,12 @@ public class GemForgeSapphireProcedure extends CocModElements.ModElement {
 			// branch may already have changed it. Each branch tests a different item against slot
 			// 0.
 			if ((new Object() {
-				public ItemStack getItemStack(BlockPos pos, int sltid) {
+				public ItemStack getItemStack(BlockPos pos, int slot) {
 					AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
 					TileEntity tileEntity = world.func_175625_s(pos);
 					if (tileEntity != null)
 						tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
-							ItemStack stack = capability.getStackInSlot(sltid).func_77946_l();
-							retval.set(stack);
+							retval.set(capability.getStackInSlot(slot).func_77946_l());
 						});
 					return retval.get();
 				}
@@ -208,27 +199,11 @@ public class GemForgeSapphireProcedure extends CocModElements.ModElement {
 				{
 					TileEntity tileEntity = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 					if (tileEntity != null) {
-						int _sltid = 0;
-						int _ctamt = 1;
 						tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable) {
-								ItemStack _setstack = capability.getStackInSlot(_sltid).func_77946_l();
-								_setstack.func_190918_g(_ctamt);
-								((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
-							}
-						});
-					}
-				}
-				{
-					TileEntity tileEntity = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
-					if (tileEntity != null) {
-						int _sltid = 1;
-						int _ctamt = 1;
-						tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
-							if (capability instanceof IItemHandlerModifiable) {
-								ItemStack _setstack = capability.getStackInSlot(_sltid).func_77946_l();
-								_setstack.func_190918_g(_ctamt);
-								((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
+								ItemStack _setstack = capability.getStackInSlot(0).func_77946_l();
+								_setstack.func_190918_g(1);
+								((IItemHandlerModifiable) capability).setStackInSlot(0, _setstack);
 							}
 						});
 					}
@@ -238,12 +213,23 @@ public class GemForgeSapphireProcedure extends CocModElements.ModElement {
 					if (tileEntity != null) {
 						tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable) {
-								int _sltid = 2;
+								ItemStack _setstack = capability.getStackInSlot(1).func_77946_l();
+								_setstack.func_190918_g(1);
+								((IItemHandlerModifiable) capability).setStackInSlot(1, _setstack);
+							}
+						});
+					}
+				}
+				{
+					TileEntity tileEntity = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
+					if (tileEntity != null) {
+						tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+							if (capability instanceof IItemHandlerModifiable) {
 								// The body output uses the body field of SapphireGoldArmorItem,
 								// matching the body field checked on EmptyGoldArmorItem.
 								ItemStack _setstack = new ItemStack(SapphireGoldArmorItem.body, 1);
 								_setstack.func_190920_e(1);
-								((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
+								((IItemHandlerModifiable) capability).setStackInSlot(2, _setstack);
 							}
 						});
 					}
@@ -262,13 +248,12 @@ public class GemForgeSapphireProcedure extends CocModElements.ModElement {
 			}
 			// Legs branch: same slot order and amounts, paired through the legs fields.
 			if ((new Object() {
-				public ItemStack getItemStack(BlockPos pos, int sltid) {
+				public ItemStack getItemStack(BlockPos pos, int slot) {
 					AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
 					TileEntity tileEntity = world.func_175625_s(pos);
 					if (tileEntity != null)
 						tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
-							ItemStack stack = capability.getStackInSlot(sltid).func_77946_l();
-							retval.set(stack);
+							retval.set(capability.getStackInSlot(slot).func_77946_l());
 						});
 					return retval.get();
 				}
@@ -277,27 +262,11 @@ public class GemForgeSapphireProcedure extends CocModElements.ModElement {
 				{
 					TileEntity tileEntity = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 					if (tileEntity != null) {
-						int _sltid = 0;
-						int _ctamt = 1;
 						tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable) {
-								ItemStack _setstack = capability.getStackInSlot(_sltid).func_77946_l();
-								_setstack.func_190918_g(_ctamt);
-								((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
-							}
-						});
-					}
-				}
-				{
-					TileEntity tileEntity = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
-					if (tileEntity != null) {
-						int _sltid = 1;
-						int _ctamt = 1;
-						tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
-							if (capability instanceof IItemHandlerModifiable) {
-								ItemStack _setstack = capability.getStackInSlot(_sltid).func_77946_l();
-								_setstack.func_190918_g(_ctamt);
-								((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
+								ItemStack _setstack = capability.getStackInSlot(0).func_77946_l();
+								_setstack.func_190918_g(1);
+								((IItemHandlerModifiable) capability).setStackInSlot(0, _setstack);
 							}
 						});
 					}
@@ -307,10 +276,21 @@ public class GemForgeSapphireProcedure extends CocModElements.ModElement {
 					if (tileEntity != null) {
 						tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable) {
-								int _sltid = 2;
+								ItemStack _setstack = capability.getStackInSlot(1).func_77946_l();
+								_setstack.func_190918_g(1);
+								((IItemHandlerModifiable) capability).setStackInSlot(1, _setstack);
+							}
+						});
+					}
+				}
+				{
+					TileEntity tileEntity = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
+					if (tileEntity != null) {
+						tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+							if (capability instanceof IItemHandlerModifiable) {
 								ItemStack _setstack = new ItemStack(SapphireGoldArmorItem.legs, 1);
 								_setstack.func_190920_e(1);
-								((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
+								((IItemHandlerModifiable) capability).setStackInSlot(2, _setstack);
 							}
 						});
 					}
@@ -329,13 +309,12 @@ public class GemForgeSapphireProcedure extends CocModElements.ModElement {
 			}
 			// Boots branch: same slot order and amounts, paired through the boots fields.
 			if ((new Object() {
-				public ItemStack getItemStack(BlockPos pos, int sltid) {
+				public ItemStack getItemStack(BlockPos pos, int slot) {
 					AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
 					TileEntity tileEntity = world.func_175625_s(pos);
 					if (tileEntity != null)
 						tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
-							ItemStack stack = capability.getStackInSlot(sltid).func_77946_l();
-							retval.set(stack);
+							retval.set(capability.getStackInSlot(slot).func_77946_l());
 						});
 					return retval.get();
 				}
@@ -344,27 +323,11 @@ public class GemForgeSapphireProcedure extends CocModElements.ModElement {
 				{
 					TileEntity tileEntity = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 					if (tileEntity != null) {
-						int _sltid = 0;
-						int _ctamt = 1;
 						tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable) {
-								ItemStack _setstack = capability.getStackInSlot(_sltid).func_77946_l();
-								_setstack.func_190918_g(_ctamt);
-								((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
-							}
-						});
-					}
-				}
-				{
-					TileEntity tileEntity = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
-					if (tileEntity != null) {
-						int _sltid = 1;
-						int _ctamt = 1;
-						tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
-							if (capability instanceof IItemHandlerModifiable) {
-								ItemStack _setstack = capability.getStackInSlot(_sltid).func_77946_l();
-								_setstack.func_190918_g(_ctamt);
-								((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
+								ItemStack _setstack = capability.getStackInSlot(0).func_77946_l();
+								_setstack.func_190918_g(1);
+								((IItemHandlerModifiable) capability).setStackInSlot(0, _setstack);
 							}
 						});
 					}
@@ -374,10 +337,21 @@ public class GemForgeSapphireProcedure extends CocModElements.ModElement {
 					if (tileEntity != null) {
 						tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable) {
-								int _sltid = 2;
+								ItemStack _setstack = capability.getStackInSlot(1).func_77946_l();
+								_setstack.func_190918_g(1);
+								((IItemHandlerModifiable) capability).setStackInSlot(1, _setstack);
+							}
+						});
+					}
+				}
+				{
+					TileEntity tileEntity = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
+					if (tileEntity != null) {
+						tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+							if (capability instanceof IItemHandlerModifiable) {
 								ItemStack _setstack = new ItemStack(SapphireGoldArmorItem.boots, 1);
 								_setstack.func_190920_e(1);
-								((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
+								((IItemHandlerModifiable) capability).setStackInSlot(2, _setstack);
 							}
 						});
 					}
@@ -398,13 +372,12 @@ public class GemForgeSapphireProcedure extends CocModElements.ModElement {
 			// block field and outputs the matching SapphireInfused... or GoldHoeSapphire block
 			// field.
 			if ((new Object() {
-				public ItemStack getItemStack(BlockPos pos, int sltid) {
+				public ItemStack getItemStack(BlockPos pos, int slot) {
 					AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
 					TileEntity tileEntity = world.func_175625_s(pos);
 					if (tileEntity != null)
 						tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
-							ItemStack stack = capability.getStackInSlot(sltid).func_77946_l();
-							retval.set(stack);
+							retval.set(capability.getStackInSlot(slot).func_77946_l());
 						});
 					return retval.get();
 				}
@@ -413,27 +386,11 @@ public class GemForgeSapphireProcedure extends CocModElements.ModElement {
 				{
 					TileEntity tileEntity = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 					if (tileEntity != null) {
-						int _sltid = 0;
-						int _ctamt = 1;
 						tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable) {
-								ItemStack _setstack = capability.getStackInSlot(_sltid).func_77946_l();
-								_setstack.func_190918_g(_ctamt);
-								((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
-							}
-						});
-					}
-				}
-				{
-					TileEntity tileEntity = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
-					if (tileEntity != null) {
-						int _sltid = 1;
-						int _ctamt = 1;
-						tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
-							if (capability instanceof IItemHandlerModifiable) {
-								ItemStack _setstack = capability.getStackInSlot(_sltid).func_77946_l();
-								_setstack.func_190918_g(_ctamt);
-								((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
+								ItemStack _setstack = capability.getStackInSlot(0).func_77946_l();
+								_setstack.func_190918_g(1);
+								((IItemHandlerModifiable) capability).setStackInSlot(0, _setstack);
 							}
 						});
 					}
@@ -443,12 +400,23 @@ public class GemForgeSapphireProcedure extends CocModElements.ModElement {
 					if (tileEntity != null) {
 						tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable) {
-								int _sltid = 2;
+								ItemStack _setstack = capability.getStackInSlot(1).func_77946_l();
+								_setstack.func_190918_g(1);
+								((IItemHandlerModifiable) capability).setStackInSlot(1, _setstack);
+							}
+						});
+					}
+				}
+				{
+					TileEntity tileEntity = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
+					if (tileEntity != null) {
+						tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+							if (capability instanceof IItemHandlerModifiable) {
 								// Sword output. Slot 2 is set to exactly one item, whatever the
 								// count in slots 0 and 1.
 								ItemStack _setstack = new ItemStack(SapphireInfusedGoldSwordItem.block, 1);
 								_setstack.func_190920_e(1);
-								((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
+								((IItemHandlerModifiable) capability).setStackInSlot(2, _setstack);
 							}
 						});
 					}
@@ -468,13 +436,12 @@ public class GemForgeSapphireProcedure extends CocModElements.ModElement {
 			// Pickaxe branch. It is reached even if an earlier branch fired, because every branch
 			// is an independent if.
 			if ((new Object() {
-				public ItemStack getItemStack(BlockPos pos, int sltid) {
+				public ItemStack getItemStack(BlockPos pos, int slot) {
 					AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
 					TileEntity tileEntity = world.func_175625_s(pos);
 					if (tileEntity != null)
 						tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
-							ItemStack stack = capability.getStackInSlot(sltid).func_77946_l();
-							retval.set(stack);
+							retval.set(capability.getStackInSlot(slot).func_77946_l());
 						});
 					return retval.get();
 				}
@@ -483,27 +450,11 @@ public class GemForgeSapphireProcedure extends CocModElements.ModElement {
 				{
 					TileEntity tileEntity = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 					if (tileEntity != null) {
-						int _sltid = 0;
-						int _ctamt = 1;
 						tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable) {
-								ItemStack _setstack = capability.getStackInSlot(_sltid).func_77946_l();
-								_setstack.func_190918_g(_ctamt);
-								((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
-							}
-						});
-					}
-				}
-				{
-					TileEntity tileEntity = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
-					if (tileEntity != null) {
-						int _sltid = 1;
-						int _ctamt = 1;
-						tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
-							if (capability instanceof IItemHandlerModifiable) {
-								ItemStack _setstack = capability.getStackInSlot(_sltid).func_77946_l();
-								_setstack.func_190918_g(_ctamt);
-								((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
+								ItemStack _setstack = capability.getStackInSlot(0).func_77946_l();
+								_setstack.func_190918_g(1);
+								((IItemHandlerModifiable) capability).setStackInSlot(0, _setstack);
 							}
 						});
 					}
@@ -513,10 +464,21 @@ public class GemForgeSapphireProcedure extends CocModElements.ModElement {
 					if (tileEntity != null) {
 						tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable) {
-								int _sltid = 2;
+								ItemStack _setstack = capability.getStackInSlot(1).func_77946_l();
+								_setstack.func_190918_g(1);
+								((IItemHandlerModifiable) capability).setStackInSlot(1, _setstack);
+							}
+						});
+					}
+				}
+				{
+					TileEntity tileEntity = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
+					if (tileEntity != null) {
+						tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+							if (capability instanceof IItemHandlerModifiable) {
 								ItemStack _setstack = new ItemStack(SapphireInfusedGoldPickaxeItem.block, 1);
 								_setstack.func_190920_e(1);
-								((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
+								((IItemHandlerModifiable) capability).setStackInSlot(2, _setstack);
 							}
 						});
 					}
@@ -535,13 +497,12 @@ public class GemForgeSapphireProcedure extends CocModElements.ModElement {
 			}
 			// Axe branch, consuming from slots 0 and 1 in the same order as the others.
 			if ((new Object() {
-				public ItemStack getItemStack(BlockPos pos, int sltid) {
+				public ItemStack getItemStack(BlockPos pos, int slot) {
 					AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
 					TileEntity tileEntity = world.func_175625_s(pos);
 					if (tileEntity != null)
 						tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
-							ItemStack stack = capability.getStackInSlot(sltid).func_77946_l();
-							retval.set(stack);
+							retval.set(capability.getStackInSlot(slot).func_77946_l());
 						});
 					return retval.get();
 				}
@@ -550,27 +511,11 @@ public class GemForgeSapphireProcedure extends CocModElements.ModElement {
 				{
 					TileEntity tileEntity = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 					if (tileEntity != null) {
-						int _sltid = 0;
-						int _ctamt = 1;
 						tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable) {
-								ItemStack _setstack = capability.getStackInSlot(_sltid).func_77946_l();
-								_setstack.func_190918_g(_ctamt);
-								((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
-							}
-						});
-					}
-				}
-				{
-					TileEntity tileEntity = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
-					if (tileEntity != null) {
-						int _sltid = 1;
-						int _ctamt = 1;
-						tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
-							if (capability instanceof IItemHandlerModifiable) {
-								ItemStack _setstack = capability.getStackInSlot(_sltid).func_77946_l();
-								_setstack.func_190918_g(_ctamt);
-								((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
+								ItemStack _setstack = capability.getStackInSlot(0).func_77946_l();
+								_setstack.func_190918_g(1);
+								((IItemHandlerModifiable) capability).setStackInSlot(0, _setstack);
 							}
 						});
 					}
@@ -580,10 +525,21 @@ public class GemForgeSapphireProcedure extends CocModElements.ModElement {
 					if (tileEntity != null) {
 						tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable) {
-								int _sltid = 2;
+								ItemStack _setstack = capability.getStackInSlot(1).func_77946_l();
+								_setstack.func_190918_g(1);
+								((IItemHandlerModifiable) capability).setStackInSlot(1, _setstack);
+							}
+						});
+					}
+				}
+				{
+					TileEntity tileEntity = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
+					if (tileEntity != null) {
+						tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+							if (capability instanceof IItemHandlerModifiable) {
 								ItemStack _setstack = new ItemStack(SapphireInfusedGoldAxeItem.block, 1);
 								_setstack.func_190920_e(1);
-								((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
+								((IItemHandlerModifiable) capability).setStackInSlot(2, _setstack);
 							}
 						});
 					}
@@ -602,13 +558,12 @@ public class GemForgeSapphireProcedure extends CocModElements.ModElement {
 			}
 			// Shovel branch, with the same consume-then-output order.
 			if ((new Object() {
-				public ItemStack getItemStack(BlockPos pos, int sltid) {
+				public ItemStack getItemStack(BlockPos pos, int slot) {
 					AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
 					TileEntity tileEntity = world.func_175625_s(pos);
 					if (tileEntity != null)
 						tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
-							ItemStack stack = capability.getStackInSlot(sltid).func_77946_l();
-							retval.set(stack);
+							retval.set(capability.getStackInSlot(slot).func_77946_l());
 						});
 					return retval.get();
 				}
@@ -617,27 +572,11 @@ public class GemForgeSapphireProcedure extends CocModElements.ModElement {
 				{
 					TileEntity tileEntity = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 					if (tileEntity != null) {
-						int _sltid = 0;
-						int _ctamt = 1;
 						tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable) {
-								ItemStack _setstack = capability.getStackInSlot(_sltid).func_77946_l();
-								_setstack.func_190918_g(_ctamt);
-								((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
-							}
-						});
-					}
-				}
-				{
-					TileEntity tileEntity = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
-					if (tileEntity != null) {
-						int _sltid = 1;
-						int _ctamt = 1;
-						tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
-							if (capability instanceof IItemHandlerModifiable) {
-								ItemStack _setstack = capability.getStackInSlot(_sltid).func_77946_l();
-								_setstack.func_190918_g(_ctamt);
-								((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
+								ItemStack _setstack = capability.getStackInSlot(0).func_77946_l();
+								_setstack.func_190918_g(1);
+								((IItemHandlerModifiable) capability).setStackInSlot(0, _setstack);
 							}
 						});
 					}
@@ -647,10 +586,21 @@ public class GemForgeSapphireProcedure extends CocModElements.ModElement {
 					if (tileEntity != null) {
 						tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable) {
-								int _sltid = 2;
+								ItemStack _setstack = capability.getStackInSlot(1).func_77946_l();
+								_setstack.func_190918_g(1);
+								((IItemHandlerModifiable) capability).setStackInSlot(1, _setstack);
+							}
+						});
+					}
+				}
+				{
+					TileEntity tileEntity = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
+					if (tileEntity != null) {
+						tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+							if (capability instanceof IItemHandlerModifiable) {
 								ItemStack _setstack = new ItemStack(SapphireInfusedGoldShovelItem.block, 1);
 								_setstack.func_190920_e(1);
-								((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
+								((IItemHandlerModifiable) capability).setStackInSlot(2, _setstack);
 							}
 						});
 					}
@@ -670,13 +620,12 @@ public class GemForgeSapphireProcedure extends CocModElements.ModElement {
 			// The hoe pair uses GoldHoeEmptyItem and GoldHoeSapphireItem, named differently from
 			// the other tools, but handled in the same way.
 			if ((new Object() {
-				public ItemStack getItemStack(BlockPos pos, int sltid) {
+				public ItemStack getItemStack(BlockPos pos, int slot) {
 					AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
 					TileEntity tileEntity = world.func_175625_s(pos);
 					if (tileEntity != null)
 						tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
-							ItemStack stack = capability.getStackInSlot(sltid).func_77946_l();
-							retval.set(stack);
+							retval.set(capability.getStackInSlot(slot).func_77946_l());
 						});
 					return retval.get();
 				}
@@ -687,27 +636,11 @@ public class GemForgeSapphireProcedure extends CocModElements.ModElement {
 					// Changing this order changes what a handler sees between writes.
 					TileEntity tileEntity = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 					if (tileEntity != null) {
-						int _sltid = 0;
-						int _ctamt = 1;
 						tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable) {
-								ItemStack _setstack = capability.getStackInSlot(_sltid).func_77946_l();
-								_setstack.func_190918_g(_ctamt);
-								((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
-							}
-						});
-					}
-				}
-				{
-					TileEntity tileEntity = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
-					if (tileEntity != null) {
-						int _sltid = 1;
-						int _ctamt = 1;
-						tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
-							if (capability instanceof IItemHandlerModifiable) {
-								ItemStack _setstack = capability.getStackInSlot(_sltid).func_77946_l();
-								_setstack.func_190918_g(_ctamt);
-								((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
+								ItemStack _setstack = capability.getStackInSlot(0).func_77946_l();
+								_setstack.func_190918_g(1);
+								((IItemHandlerModifiable) capability).setStackInSlot(0, _setstack);
 							}
 						});
 					}
@@ -717,10 +650,21 @@ public class GemForgeSapphireProcedure extends CocModElements.ModElement {
 					if (tileEntity != null) {
 						tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable) {
-								int _sltid = 2;
+								ItemStack _setstack = capability.getStackInSlot(1).func_77946_l();
+								_setstack.func_190918_g(1);
+								((IItemHandlerModifiable) capability).setStackInSlot(1, _setstack);
+							}
+						});
+					}
+				}
+				{
+					TileEntity tileEntity = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
+					if (tileEntity != null) {
+						tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+							if (capability instanceof IItemHandlerModifiable) {
 								ItemStack _setstack = new ItemStack(GoldHoeSapphireItem.block, 1);
 								_setstack.func_190920_e(1);
-								((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
+								((IItemHandlerModifiable) capability).setStackInSlot(2, _setstack);
 							}
 						});
 					}
