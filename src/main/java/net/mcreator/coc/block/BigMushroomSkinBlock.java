@@ -68,8 +68,8 @@ public class BigMushroomSkinBlock extends CocModElements.ModElement {
 			int z = pos.func_177952_p();
 			// The map is passed empty, so the procedure gets no world, position or coordinates
 			// from here.
-			Map<String, Object> $_dependencies = new HashMap<>();
-			MushroomBlockYTestProcedure.executeProcedure($_dependencies);
+			Map<String, Object> dependencies = new HashMap<>();
+			MushroomBlockYTestProcedure.executeProcedure(dependencies);
 		}
 	}
 }

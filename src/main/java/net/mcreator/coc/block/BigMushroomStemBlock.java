@@ -120,8 +120,8 @@ public class BigMushroomStemBlock extends CocModElements.ModElement {
 			int y = pos.func_177956_o();
 			int z = pos.func_177952_p();
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				MushroomBlockYTestProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				MushroomBlockYTestProcedure.executeProcedure(dependencies);
 			}
 		}
 	}

@@ -149,12 +149,12 @@ public class CrystalOrnamentBlock extends CocModElements.ModElement {
 			{
 				// A new map is built on each call. The procedure gets this position as separate
 				// int x, y and z plus the world, under these keys.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", world);
-				SideCrystalTestProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("world", world);
+				SideCrystalTestProcedure.executeProcedure(dependencies);
 			}
 		}
 
@@ -170,12 +170,12 @@ public class CrystalOrnamentBlock extends CocModElements.ModElement {
 			if (world.func_175687_A(new BlockPos(x, y, z)) > 0) {
 			}
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", world);
-				SideCrystalTestProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("world", world);
+				SideCrystalTestProcedure.executeProcedure(dependencies);
 			}
 		}
 	}

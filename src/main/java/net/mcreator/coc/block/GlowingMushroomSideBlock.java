@@ -174,12 +174,12 @@ public class GlowingMushroomSideBlock extends CocModElements.ModElement {
 			{
 				// Runs on every neighbour change. The procedure receives position and world only
 				// through these string keys.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", world);
-				SideMushroomTestProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("world", world);
+				SideMushroomTestProcedure.executeProcedure(dependencies);
 			}
 		}
 	}

@@ -162,13 +162,13 @@ public class LavaCakeBlockBlock extends CocModElements.ModElement {
 			{
 				// Player, position and world reach the procedure only through these string keys.
 				// Each use runs it once, whatever the player holds.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", world);
-				LavaCakeEatProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("world", world);
+				LavaCakeEatProcedure.executeProcedure(dependencies);
 			}
 			// Returned even if the procedure does nothing, so every use on this block counts as
 			// handled.

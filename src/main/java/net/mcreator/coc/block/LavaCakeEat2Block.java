@@ -159,13 +159,13 @@ public class LavaCakeEat2Block extends CocModElements.ModElement {
 			{
 				// The procedure gets its inputs only through this map, so renaming a key changes
 				// what it receives.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", world);
-				LavaCakeEatProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("world", world);
+				LavaCakeEatProcedure.executeProcedure(dependencies);
 			}
 			// SUCCESS is returned whatever happened, so every right-click counts as handled; the
 			// superclass result is discarded.

@@ -156,13 +156,13 @@ List<ItemStack> dropsOriginal = super.func_220076_a(state, builder); if (!dropsO
 			{
 				// The keys are plain strings, so a mismatch with the names the procedure reads is
 				// not caught at compile time. The coordinates are boxed to Integer.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", world);
-				LavaCakeEatProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("world", world);
+				LavaCakeEatProcedure.executeProcedure(dependencies);
 			}
 			// Reports success whatever the procedure did.
 			return ActionResultType.SUCCESS;

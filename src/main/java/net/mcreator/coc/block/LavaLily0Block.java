@@ -168,12 +168,12 @@ List<ItemStack> dropsOriginal = super.func_220076_a(state, builder); if (!dropsO
 			{
 				// Runs on every neighbour update. The map carries only position and world, with no
 				// entity, and the string keys must match what the procedure reads.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", world);
-				LavaLilyTestProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("world", world);
+				LavaLilyTestProcedure.executeProcedure(dependencies);
 			}
 		}
 

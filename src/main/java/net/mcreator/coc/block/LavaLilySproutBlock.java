@@ -181,12 +181,12 @@ public class LavaLilySproutBlock extends CocModElements.ModElement {
 			if (world.func_175687_A(new BlockPos(x, y, z)) > 0)
 				;
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", world);
-				LavaLilyTestProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("world", world);
+				LavaLilyTestProcedure.executeProcedure(dependencies);
 			}
 		}
 	}

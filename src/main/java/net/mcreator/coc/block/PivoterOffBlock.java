@@ -108,12 +108,12 @@ public class PivoterOffBlock extends CocModElements.ModElement {
 				{
 					// Keys are plain strings, so a misspelled or renamed key is not caught at
 					// compile time.
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("x", x);
-					$_dependencies.put("y", y);
-					$_dependencies.put("z", z);
-					$_dependencies.put("world", world);
-					PivoterPowerProcedure.executeProcedure($_dependencies);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("x", x);
+					dependencies.put("y", y);
+					dependencies.put("z", z);
+					dependencies.put("world", world);
+					PivoterPowerProcedure.executeProcedure(dependencies);
 				}
 			}
 		}

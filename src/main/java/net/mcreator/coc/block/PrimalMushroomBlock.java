@@ -138,12 +138,12 @@ public class PrimalMushroomBlock extends CocModElements.ModElement {
 			{
 				// This runs on every neighbour update. The map keys "x", "y", "z" and "world" must
 				// match the names MushroomTestProcedure looks up.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", world);
-				MushroomTestProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("world", world);
+				MushroomTestProcedure.executeProcedure(dependencies);
 			}
 		}
 	}

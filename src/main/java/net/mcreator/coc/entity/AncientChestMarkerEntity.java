@@ -162,9 +162,9 @@ public class AncientChestMarkerEntity extends CocModElements.ModElement {
 			// the key "entity".
 			Entity entity = this;
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				AncientChestMarkerTickProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				AncientChestMarkerTickProcedure.executeProcedure(dependencies);
 			}
 		}
 

@@ -150,11 +150,11 @@ public class GeyserHitboxEntity extends CocModElements.ModElement {
 			// gets this instance and not the type.
 			Entity entity = this;
 					{
-			HashMap<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
-			$_dependencies.put("x", x);
-			$_dependencies.put("z", z);
-			GeyserHitboxLiveProcedure.executeProcedure($_dependencies);
+			HashMap<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			dependencies.put("x", x);
+			dependencies.put("z", z);
+			GeyserHitboxLiveProcedure.executeProcedure(dependencies);
 		}
 		
 	}

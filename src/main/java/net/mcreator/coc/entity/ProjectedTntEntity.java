@@ -164,13 +164,13 @@ public class ProjectedTntEntity extends CocModElements.ModElement {
 			Entity entity = this;
 			// Coordinates are passed as Integer values under these keys; renaming a key changes
 			// what ProjTntUpdateProcedure receives.
-			java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
-			$_dependencies.put("entity", entity);
-			$_dependencies.put("x", x);
-			$_dependencies.put("y", y);
-			$_dependencies.put("z", z);
-			$_dependencies.put("world", field_70170_p);
-			ProjTntUpdateProcedure.executeProcedure($_dependencies);
+			java.util.HashMap<String, Object> dependencies = new java.util.HashMap<>();
+			dependencies.put("entity", entity);
+			dependencies.put("x", x);
+			dependencies.put("y", y);
+			dependencies.put("z", z);
+			dependencies.put("world", field_70170_p);
+			ProjTntUpdateProcedure.executeProcedure(dependencies);
 		}
 
 		@Override

@@ -161,10 +161,10 @@ public class ProjectedZombieEntity extends CocModElements.ModElement {
 			Entity entity = this;
 			// Only entity and world are passed; unlike the TNT entity, no x, y or z keys are given
 			// to the procedure.
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
-			$_dependencies.put("world",field_70170_p);
-			ProjZombieUpdateProcedure.executeProcedure($_dependencies);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			dependencies.put("world",field_70170_p);
+			ProjZombieUpdateProcedure.executeProcedure(dependencies);
 		}
 
 		@Override

@@ -109,11 +109,11 @@ public class RadiantShieldEntity extends CocModElements.ModElement {
 			int y = (int) this.func_226278_cu_();
 			int z = (int) this.func_226281_cx_();
 			Entity entity = this;
-			HashMap<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
-			$_dependencies.put("x", x);
-			$_dependencies.put("z", z);
-			RadiantShieldTickProcedure.executeProcedure($_dependencies);
+			HashMap<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			dependencies.put("x", x);
+			dependencies.put("z", z);
+			RadiantShieldTickProcedure.executeProcedure(dependencies);
 			// Velocity is divided by 1.5 each tick, for example 0.9 to 0.6 to 0.4.
 			this.func_213293_j(this.func_213322_ci().field_72450_a / 1.5, this.func_213322_ci().field_72448_b / 1.5, this.func_213322_ci().field_72449_c / 1.5);
 			

@@ -145,13 +145,13 @@ public class SporeCloudBBEntity extends CocModElements.ModElement {
 			{
 				// Rebuilt on every call, so each call carries the current position, world and this
 				// entity.
-				java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
-				$_dependencies.put("entity", entity);
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", field_70170_p);
-				SporeCloudInfectProcedure.executeProcedure($_dependencies);
+				java.util.HashMap<String, Object> dependencies = new java.util.HashMap<>();
+				dependencies.put("entity", entity);
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("world", field_70170_p);
+				SporeCloudInfectProcedure.executeProcedure(dependencies);
 			}
 		}
 

@@ -52,9 +52,9 @@ public class CookedCrabItem extends CocModElements.ModElement {
 			entity.func_226278_cu_();
 			entity.func_226281_cx_();
 			// The procedure gets only the entity who ate, with no stack or position.
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
-			MineAndDineGiveProcedure.executeProcedure($_dependencies);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			MineAndDineGiveProcedure.executeProcedure(dependencies);
 			return retval;
 		}
 	}

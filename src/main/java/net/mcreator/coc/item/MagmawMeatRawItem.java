@@ -56,10 +56,10 @@ public class MagmawMeatRawItem extends CocModElements.ModElement {
 			double x = entity.func_226277_ct_();
 			double y = entity.func_226278_cu_();
 			double z = entity.func_226281_cx_();
-			Map<String, Object> $_dependencies = new HashMap<>();
+			Map<String, Object> dependencies = new HashMap<>();
 			// The procedure reads only the "entity" key.
-			$_dependencies.put("entity", entity);
-			RawFoodHungerProcedure.executeProcedure($_dependencies);
+			dependencies.put("entity", entity);
+			RawFoodHungerProcedure.executeProcedure(dependencies);
 			return retval;
 		}
 	}

@@ -59,15 +59,15 @@ public class MalachiteChipperItem extends CocModElements.ModElement {
 					// The procedure reads its inputs by these exact string keys, so renaming a key
 					// breaks its lookup. x, y and z are the integer coordinates of the clicked
 					// block.
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("direction", direction);
-					$_dependencies.put("entity", entity);
-					$_dependencies.put("itemstack", itemstack);
-					$_dependencies.put("x", x);
-					$_dependencies.put("y", y);
-					$_dependencies.put("z", z);
-					$_dependencies.put("world", world);
-					ChipperUseProcedure.executeProcedure($_dependencies);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("direction", direction);
+					dependencies.put("entity", entity);
+					dependencies.put("itemstack", itemstack);
+					dependencies.put("x", x);
+					dependencies.put("y", y);
+					dependencies.put("z", z);
+					dependencies.put("world", world);
+					ChipperUseProcedure.executeProcedure(dependencies);
 				}
 				return retval;
 			}

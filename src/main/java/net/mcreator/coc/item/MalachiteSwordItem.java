@@ -64,9 +64,9 @@ public class MalachiteSwordItem extends CocModElements.ModElement {
 				double y = entity.func_226278_cu_();
 				double z = entity.func_226281_cx_();
 				{
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("itemstack", itemstack);
-					MalSwordRegisterProcedure.executeProcedure($_dependencies);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("itemstack", itemstack);
+					MalSwordRegisterProcedure.executeProcedure(dependencies);
 				}
 			}
 		}.setRegistryName("malachite_sword"));

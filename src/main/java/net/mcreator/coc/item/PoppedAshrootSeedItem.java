@@ -54,9 +54,9 @@ public class PoppedAshrootSeedItem extends CocModElements.ModElement {
 			double y = entity.func_226278_cu_();
 			double z = entity.func_226281_cx_();
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				MineAndDineGiveProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				MineAndDineGiveProcedure.executeProcedure(dependencies);
 			}
 			return retval;
 		}

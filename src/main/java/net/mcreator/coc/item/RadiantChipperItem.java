@@ -55,15 +55,15 @@ public class RadiantChipperItem extends CocModElements.ModElement {
 					ItemStack itemstack = context.func_195996_i();
 					// The procedure gets all its inputs by key from this map, so renaming a key
 					// changes what it is given. The coordinates go in as boxed integers.
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("direction", direction);
-					$_dependencies.put("entity", entity);
-					$_dependencies.put("itemstack", itemstack);
-					$_dependencies.put("x", x);
-					$_dependencies.put("y", y);
-					$_dependencies.put("z", z);
-					$_dependencies.put("world", world);
-					ChipperUseProcedure.executeProcedure($_dependencies);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("direction", direction);
+					dependencies.put("entity", entity);
+					dependencies.put("itemstack", itemstack);
+					dependencies.put("x", x);
+					dependencies.put("y", y);
+					dependencies.put("z", z);
+					dependencies.put("world", world);
+					ChipperUseProcedure.executeProcedure(dependencies);
 				}
 				return retval;
 			}

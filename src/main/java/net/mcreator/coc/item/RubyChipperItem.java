@@ -53,16 +53,16 @@ public class RubyChipperItem extends CocModElements.ModElement {
 				PlayerEntity entity = context.func_195999_j();
 				ItemStack itemstack = context.func_195996_i();
 				{
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("direction", direction);
-					$_dependencies.put("entity", entity);
-					$_dependencies.put("itemstack", itemstack);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("direction", direction);
+					dependencies.put("entity", entity);
+					dependencies.put("itemstack", itemstack);
 					// Coordinates go in as separate boxed Integer values under "x", "y" and "z".
-					$_dependencies.put("x", x);
-					$_dependencies.put("y", y);
-					$_dependencies.put("z", z);
-					$_dependencies.put("world", world);
-					ChipperUseProcedure.executeProcedure($_dependencies);
+					dependencies.put("x", x);
+					dependencies.put("y", y);
+					dependencies.put("z", z);
+					dependencies.put("world", world);
+					ChipperUseProcedure.executeProcedure(dependencies);
 				}
 				return retval;
 			}
