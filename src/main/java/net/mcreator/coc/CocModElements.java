@@ -199,8 +199,8 @@ public class CocModElements {
 		// exception, such as a failed class load or a missing constructor, stops the whole loop.
 		// Elements added before it are kept, and startup continues with a partial list.
 		try {
-			ModFileScanData modFileInfo = ModList.get().getModFileById("coc").getFile().getScanResult();
-			Set<ModFileScanData.AnnotationData> annotations = modFileInfo.getAnnotations();
+			ModFileScanData scanData = ModList.get().getModFileById("coc").getFile().getScanResult();
+			Set<ModFileScanData.AnnotationData> annotations = scanData.getAnnotations();
 			for (ModFileScanData.AnnotationData annotationData : annotations) {
 				if (annotationData.getAnnotationType().getClassName().equals(ModElement.Tag.class.getName())) {
 					Class<?> clazz = Class.forName(annotationData.getClassType().getClassName());

@@ -198,15 +198,16 @@ public class IceCrystalEntity extends CocModElements.ModElement {
 
 			}
 
-			private boolean checkCollision(double x, double y, double z, double par) {
-				double d0 = (x - CustomEntity.this.func_226277_ct_()) / par;
-				double d1 = (y - CustomEntity.this.func_226278_cu_()) / par;
-				double d2 = (z - CustomEntity.this.func_226281_cx_()) / par;
+			private boolean checkCollision(double x, double y, double z, double distance) {
+				double d0 = (x - CustomEntity.this.func_226277_ct_()) / distance;
+				double d1 = (y - CustomEntity.this.func_226278_cu_()) / distance;
+				double d2 = (z - CustomEntity.this.func_226281_cx_()) / distance;
 				AxisAlignedBB axisalignedbb = CustomEntity.this.func_174813_aQ();
 
-				// The loop starts at 1, so a par of 1 or less checks nothing and returns true. A
-				// par of 3.5 moves the box three times, each by a third-and-a-bit of the offset.
-				for (int i = 1; i < par; ++i) {
+				// The loop starts at 1, so a distance of 1 or less checks nothing and returns true.
+				// A distance of 3.5 moves the box three times, each by a third-and-a-bit of the
+				// offset.
+				for (int i = 1; i < distance; ++i) {
 					axisalignedbb = axisalignedbb.func_72317_d(d0, d1, d2);
 
 					if (!CustomEntity.this.field_70170_p.func_72839_b(CustomEntity.this, axisalignedbb).isEmpty()) {

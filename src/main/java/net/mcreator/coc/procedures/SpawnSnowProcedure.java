@@ -132,12 +132,12 @@ public class SpawnSnowProcedure extends CocModElements.ModElement {
 			// Icenator blocks set above stay. The command gets permission level 4 and is skipped
 			// when no server is returned.
 			if (!world.func_201672_e().field_72995_K) {
-				MinecraftServer mcserv = world.func_201672_e().func_73046_m();
-				if (mcserv != null)
-					mcserv.func_195571_aL()
+				MinecraftServer server = world.func_201672_e().func_73046_m();
+				if (server != null)
+					server.func_195571_aL()
 							.func_197059_a(
 									new CommandSource(ICommandSource.field_213139_a_, new Vec3d(x, y, z), Vec2f.field_189974_a,
-											(ServerWorld) world, 4, "", new StringTextComponent(""), mcserv, null).func_197031_a(),
+											(ServerWorld) world, 4, "", new StringTextComponent(""), server, null).func_197031_a(),
 									"fill ~10 ~10 ~10 ~-10 ~-10 ~-10 caves_of_cobalt:coldbiomeblock 0 replace stone");
 			}
 			if (!world.func_201672_e().field_72995_K) {
@@ -155,14 +155,14 @@ public class SpawnSnowProcedure extends CocModElements.ModElement {
 			// block is set.
 			world.func_180501_a(new BlockPos((int) x, (int) (y + 25), (int) z), ThingSpawnerBlock.block.func_176223_P(), 3);
 			if (!world.func_201672_e().field_72995_K) {
-				BlockPos _bp = new BlockPos((int) x, (int) (y + 25), (int) z);
-				TileEntity _tileEntity = world.func_175625_s(_bp);
-				BlockState _bs = world.func_180495_p(_bp);
+				BlockPos pos = new BlockPos((int) x, (int) (y + 25), (int) z);
+				TileEntity tileEntity = world.func_175625_s(pos);
+				BlockState state = world.func_180495_p(pos);
 				// With no tile entity, biomeID is not written, yet func_184138_a still runs with
-				// _bs as both states.
-				if (_tileEntity != null)
-					_tileEntity.getTileData().func_74780_a("biomeID", 1);
-				world.func_201672_e().func_184138_a(_bp, _bs, _bs, 3);
+				// the same state as both old and new.
+				if (tileEntity != null)
+					tileEntity.getTileData().func_74780_a("biomeID", 1);
+				world.func_201672_e().func_184138_a(pos, state, state, 3);
 			}
 		}
 	}
