@@ -30,6 +30,6 @@ public class MalaDash0DisplayProcedure extends CocModElements.ModElement {
 		// compares the empty stack and fails.
 		return (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1))
 				: ItemStack.field_190927_a).func_77973_b() == new ItemStack(MalachiteArmorItem.legs, 1).func_77973_b()
-				&& (entity.getPersistentData().func_74769_h("malaDashCool") >= 33)) ? true : false;
+				&& (entity.getPersistentData().func_74769_h("malaDashCool") >= 33));
 	}
 }

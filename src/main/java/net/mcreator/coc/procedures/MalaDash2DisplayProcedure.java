@@ -30,8 +30,6 @@ public class MalaDash2DisplayProcedure extends CocModElements.ModElement {
 		// A non-living entity compares the empty stack, so it always gets false.
 		return (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1))
 				: ItemStack.field_190927_a).func_77973_b() == new ItemStack(MalachiteArmorItem.legs, 1).func_77973_b()
-				&& ((entity.getPersistentData().func_74769_h("malaDashCool") <= 16) && (entity.getPersistentData().func_74769_h("malaDashCool") > 0)))
-						? true
-						: false;
+				&& ((entity.getPersistentData().func_74769_h("malaDashCool") <= 16) && (entity.getPersistentData().func_74769_h("malaDashCool") > 0)));
 	}
 }
